@@ -1,0 +1,9 @@
+package app.mesh;
+
+/**
+ * The mesh file formats the code distinguishes.
+ */
+public enum MeshFormat {
+    STL,
+    OBJ;
+}

@@ -1,0 +1,6 @@
+package app.mesh;
+
+public enum StlEncoding {
+    BINARY,
+    ASCII;
+}

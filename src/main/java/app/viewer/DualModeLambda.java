@@ -1,0 +1,42 @@
+package app.viewer;
+
+/**
+ * kind 0 draws TopBar and any other value draws ActionButtons; both get the same model and three
+ * callbacks.
+ */
+public final class DualModeLambda implements p4.e_2 {
+    public final int kind;
+    public final LoadedModel state;
+    public final p4.a_2 onFirst;
+    public final p4.a_2 onSecond;
+    public final p4.c_2 onDismiss;
+
+    public DualModeLambda(LoadedModel loadedModel, p4.a_2 action0, p4.a_2 action02, p4.c_2 action1, int i, int i2) {
+        this.kind = i2;
+        this.state = loadedModel;
+        this.onFirst = action0;
+        this.onSecond = action02;
+        this.onDismiss = action1;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                o0.r_2 composer = (o0.r_2) obj;
+                ((Integer) obj2).intValue();
+                // The incoming changed flags are read but not passed on; x(1) is passed in their
+                // place.
+                ViewerScreens.TopBar(this.state, this.onFirst, this.onSecond, this.onDismiss, composer, o0.y_2.x(1));
+                break;
+            }
+            default: {
+                o0.r_2 composer2 = (o0.r_2) obj;
+                ((Integer) obj2).intValue();
+                ViewerScreens.ActionButtons(this.state, this.onFirst, this.onSecond, this.onDismiss, composer2, o0.y_2.x(1));
+                break;
+            }
+        }
+        return c4.n_2.a;
+    }
+}

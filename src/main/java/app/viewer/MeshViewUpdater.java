@@ -1,0 +1,73 @@
+package app.viewer;
+
+import app.mesh.MeshBuffer;
+
+import ui.menu.PickCallback;
+
+import o0.c1_2;
+
+import app.raycast.DisplayMode;
+import app.raycast.MeshView;
+import app.raycast.ModelRenderer;
+
+/**
+ * Update callback that pushes the current state onto a MeshView. Every call overwrites all of
+ * these settings on the given view.
+ */
+public final class MeshViewUpdater implements p4.c_2 {
+    public final float[] vertices;
+    public final float[] normals;
+    public final boolean smooth;
+    public final DisplayMode displayMode;
+    public final boolean showGrid;
+    public final MeshBuffer mesh;
+    public final boolean measureMode;
+    public final Point3D start;
+    public final Point3D end;
+    public final c1_2 pickListener;
+
+    public MeshViewUpdater(float[] vertices, float[] normals, boolean smooth, DisplayMode displayMode, boolean showGrid, MeshBuffer mesh, boolean measureMode, Point3D start, Point3D end, c1_2 pickListener) {
+        this.vertices = vertices;
+        this.normals = normals;
+        this.smooth = smooth;
+        this.displayMode = displayMode;
+        this.showGrid = showGrid;
+        this.mesh = mesh;
+        this.measureMode = measureMode;
+        this.start = start;
+        this.end = end;
+        this.pickListener = pickListener;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        MeshView meshView = (MeshView) obj;
+        q4.j_2.e(meshView, "view");
+        ModelRenderer modelRenderer = meshView.renderer;
+        // getClass() throws a NullPointerException if the view has no renderer, before any field
+        // is written.
+        modelRenderer.getClass();
+        // These are direct field writes rather than setter calls, so a render is requested right
+        // after them.
+        modelRenderer.baseColor = this.vertices;
+        meshView.renderer.backgroundColor = this.normals;
+        meshView.renderer.gridHighlighted = this.smooth;
+        meshView.requestRender();
+        meshView.setDisplayMode(this.displayMode);
+        meshView.setShowGrid(this.showGrid);
+        meshView.setMesh(this.mesh);
+        meshView.setMeasureMode(this.measureMode);
+        // A new PickCallback wrapping pickListener replaces the listener on every update.
+        meshView.setOnPointPicked(new PickCallback(this.pickListener, 4));
+        Point3D point3D = this.start;
+        // A null point becomes a null array; otherwise a fresh array is built, so the renderer
+        // never holds the Point3D itself.
+        float[] fArr = point3D != null ? new float[]{point3D.x, point3D.y, point3D.z} : null;
+        Point3D point3D2 = this.end;
+        float[] fArr2 = point3D2 != null ? new float[]{point3D2.x, point3D2.y, point3D2.z} : null;
+        meshView.renderer.setArrowPoints(fArr, fArr2);
+        // This second request covers the setters and arrow points applied after the first one.
+        meshView.requestRender();
+        return c4.n_2.a;
+    }
+}

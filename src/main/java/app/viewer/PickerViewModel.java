@@ -1,0 +1,95 @@
+package app.viewer;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.common.LoadUriTask;
+import app.raycast.DisplayMode;
+import app.ui.helpers.ComposeHelpersKt;
+
+import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.menu.CacheFileInitializer;
+
+import z4.c1_2;
+import z4.j1_2;
+
+public final class PickerViewModel extends AndroidViewModel {
+    public final Lazy cacheFile;
+    public j1_2 loadJob;
+    public final c5.d0_2 mutableState;
+    public final c5.p_2 state;
+
+    public PickerViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        ModelSurfaceView modelSurfaceView = ModelSurfaceView.Blue;
+        DisplayMode displayMode = DisplayMode.SHADED;
+        this.mutableState = c5.t_2.a(new ViewerUiState(null, false, null, null, null, displayMode, true, modelSurfaceView, false, null, null));
+        this.state = new c5.p_2(this.mutableState);
+        // Created on first access under synchronization, so every caller gets the same File
+        // instance.
+        this.cacheFile = ComposeHelpersKt.lazySynchronized(new CacheFileInitializer(9, this));
+    }
+
+    public final void setMessage(String str) {
+        ViewerUiState viewerUiStateCopy;
+        c5.d0_2 mutableStateFlow = this.mutableState;
+        Object value;
+        // Compare-and-set loop: if another update lands between the read and the write, it retries
+        // from the new value.
+        do {
+            value = mutableStateFlow.getValue();
+            viewerUiStateCopy = ViewerUiState.copy((ViewerUiState) value, null, false, null, str, null, null, false, null, false, null, null, 2033);
+        } while (!mutableStateFlow.g(value, viewerUiStateCopy));
+    }
+
+    public final File getCacheFile() {
+        return (File) this.cacheFile.getValue();
+    }
+
+    public final void loadUri(Uri uri) {
+        ViewerUiState viewerUiStateCopy;
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        // Only the latest job is kept in loadJob; a previous one is passed to a(null) before being
+        // replaced.
+        c1_2 launchedJob = this.loadJob;
+        if (launchedJob != null) {
+            launchedJob.a(null);
+        }
+        ContentResolver contentResolver = getApplication().getContentResolver();
+        c5.d0_2 mutableStateFlow = this.mutableState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+            viewerUiStateCopy = ViewerUiState.copy((ViewerUiState) value, null, true, null, null, null, null, false, null, false, null, null, 225);
+        } while (!mutableStateFlow.g(value, viewerUiStateCopy));
+        // The job is launched only after the state update, so the loading state is visible before
+        // any result arrives.
+        this.loadJob = z4.x_2.o(ViewModelKt.getViewModelScope(this), null, new LoadUriTask(this, contentResolver, uri, null, 6), 3);
+    }
+
+    public final void toggleShading() {
+        ViewerUiState viewerUiStateCopy;
+        c5.d0_2 mutableStateFlow = this.mutableState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+            ViewerUiState viewerUiState = (ViewerUiState) value;
+            // Flips isMeasuring. Turning it on keeps any existing points; turning it off clears
+            // both points.
+            boolean wasMeasuring = viewerUiState.isMeasuring;
+            boolean z = !wasMeasuring;
+            Point3D point1 = !wasMeasuring ? viewerUiState.measurePoint1 : null;
+            Point3D point2 = !wasMeasuring ? viewerUiState.measurePoint2 : null;
+            viewerUiStateCopy = ViewerUiState.copy(viewerUiState, null, false, null, null, null, null, false, null, z, point1, point2, 255);
+        } while (!mutableStateFlow.g(value, viewerUiStateCopy));
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewer;
+
+import l0.n4;
+
+/**
+ * Both kinds launch a ShowSnackbar coroutine on scope and differ only in the last argument passed
+ * to it.
+ */
+public final class SnackbarLauncher implements p4.c_2 {
+    public final int kind;
+    public final z4.v_2 scope;
+    public final n4 snackbarHostState;
+
+    public SnackbarLauncher(z4.v_2 scope, n4 snackbarHostState, int i) {
+        this.kind = i;
+        this.scope = scope;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = this.kind;
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                // msg must not be null; the check runs before anything is launched.
+                q4.j_2.e(str, "msg");
+                z4.x_2.o(this.scope, null, new ShowSnackbar(this.snackbarHostState, str, null, 0), 3);
+                break;
+            default:
+                q4.j_2.e(str, "msg");
+                z4.x_2.o(this.scope, null, new ShowSnackbar(this.snackbarHostState, str, null, 1), 3);
+                break;
+        }
+        return c4.n_2.a;
+    }
+}
