@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpersKt")
+
 package app.ui.helpers
 
 import android.content.Context
@@ -26,7 +28,7 @@ import app.mesh.MeshFormat
 import app.mesh.MeshFormatException
 import app.mesh.OffsetSink
 import app.mesh.StlEncoding
-import app.mesh.StlTokenizer
+import app.mesh.LongHeap
 import arrays.NodeVector
 import autofill.ContentDataType
 import autofill.ContentType
@@ -1126,7 +1128,7 @@ private fun loadObj(input: BufferedInputStream, contentLength: Long): MeshBuffer
                 // error even if it has vertices.
                 if (readLimit <= 0) {
                     if (!hasContent) {
-                        if (builder.triangleCount == 0) {
+                        if (builder.count == 0) {
                             throw MeshFormatException("The OBJ file does not contain any faces or triangles", null)
                         }
                         return builder.build()
@@ -1266,21 +1268,21 @@ private fun loadObj(input: BufferedInputStream, contentLength: Long): MeshBuffer
                         y /= w
                         z /= w
                     }
-                    val vertexCount = vertices.count
+                    val vertexCount = vertices.depth
                     // Vertices are stored in blocks of 16384 with 3 floats each. Vertex 20000 goes
                     // to block 1 at offset (20000 - 16384) * 3 = 10848. The count grows by one, so
                     // at most one new block is needed.
                     val blockIndex = vertexCount / 16384
                     val offset = vertexCount % 16384 * 3
-                    val blocks = vertices.blocks as ArrayList<FloatArray>
+                    val blocks = vertices.delegate as ArrayList<FloatArray>
                     if (blockIndex >= blocks.size) {
-                        blocks.add(FloatArray(vertices.blockLength))
+                        blocks.add(FloatArray(vertices.offset))
                     }
                     val block = blocks[blockIndex]
                     block[offset] = x
                     block[offset + 1] = y
                     block[offset + 2] = z
-                    vertices.count++
+                    vertices.depth++
                 } else if ((keyword == 102 || keyword == 70) && CommonUtils.isWhitespaceByte(next)) {
                     // Face: only the position index before any '/' is used
                     i += 2
@@ -1325,7 +1327,7 @@ private fun loadObj(input: BufferedInputStream, contentLength: Long): MeshBuffer
                         }
                         while (i < lineLength && !CommonUtils.isWhitespaceByte(line[i]) && line[i].toInt() != 35) i++
                         // Negative indices count back from the last vertex
-                        val vertexCount = vertices.count
+                        val vertexCount = vertices.depth
                         // Positive indices are 1-based. Negative indices count back from the
                         // vertices read so far, so with 10 vertices -1 resolves to 9. Only
                         // vertices already read can be referenced.
@@ -1451,17 +1453,17 @@ private fun loadStl(input: BufferedInputStream, contentLength: Long): MeshBuffer
         // throws.
         StlEncoding.BINARY -> {}
         StlEncoding.ASCII -> {
-            val tokenizer = StlTokenizer()
-            tokenizer.input = input
-            tokenizer.buffer = ByteArray(65536)
-            tokenizer.token = StringBuilder(32)
+            val tokenizer = LongHeap()
+            tokenizer.keys = input
+            tokenizer.values = ByteArray(65536)
+            tokenizer.heapIndex = StringBuilder(32)
             val builder = MeshBuilder(1024)
             val triangle = FloatArray(9)
             var vertexIndex = 0
             while (true) {
-                val token = tokenizer.nextToken()
+                val token = tokenizer.readToken()
                 if (token == null) {
-                    if (builder.triangleCount == 0) {
+                    if (builder.count == 0) {
                         throw MeshFormatException("The file does not contain any triangles")
                     }
                     return builder.build()
@@ -1471,7 +1473,7 @@ private fun loadStl(input: BufferedInputStream, contentLength: Long): MeshBuffer
                 // of file are dropped.
                 if (token.contentEquals("vertex", ignoreCase = true)) {
                     for (k in 0 until 3) {
-                        val coordinate = tokenizer.nextToken()
+                        val coordinate = tokenizer.readToken()
                             ?: throw MeshFormatException("Unexpected end of file while reading a vertex")
                         val value = coordinate.toString().toFloatOrNull()
                             ?: throw MeshFormatException("Invalid number '$coordinate' in ASCII STL")

@@ -1,0 +1,81 @@
+package o0;
+
+/**
+ * Stand-in for Compose's Composer (ComposerImpl) under its R8 name: each letter hands on to the
+ * readable runtime.Composer, the one implementation.
+ */
+public class r_2 extends runtime.Composer {
+    public r_2(android.content.Context context, android.view.ViewGroup root, kotlin.jvm.functions.Function2 content) {
+        super(context, root, content);
+    }
+
+    /** startRestartGroup */
+    public final r_2 W(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** shouldExecute, with the R8 argument order */
+    public final boolean N(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** skipToGroupEnd */
+    public final void Q() {
+        skipToGroupEnd();
+    }
+
+    /** endRestartGroup */
+    public final t1_2 r() {
+        return endRestartGroup();
+    }
+
+    /** startReplaceGroup */
+    public final void V(int key) {
+        startGroup(key);
+    }
+
+    /** end(isNode): closes a node opened by X, or a group opened by V */
+    public final void p(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
+    }
+
+    /** rememberedValue */
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void e0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Any?) */
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(Boolean) */
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(Int) */
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    /** consume */
+    public final Object j(Object local) {
+        return consume(local);
+    }
+}

@@ -1,0 +1,19 @@
+package runtime;
+
+import java.util.Objects;
+
+/** Mutation policies for MutableStateImpl: when a write counts as a change. */
+public final class EmptyMarker {
+    /** A write changes the state unless the new value equals the old one. */
+    public static final Policy structuralEquality = Objects::equals;
+
+    /** Every write changes the state. */
+    public static final Policy neverEqual = (a, b) -> false;
+
+    private EmptyMarker() {
+    }
+
+    public interface Policy {
+        boolean equivalent(Object a, Object b);
+    }
+}

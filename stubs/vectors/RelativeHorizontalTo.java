@@ -1,0 +1,10 @@
+package vectors;
+
+/** Stand-in for Compose's PathNode.RelativeHorizontalTo. */
+public class RelativeHorizontalTo {
+    public final float dx;
+
+    public RelativeHorizontalTo(float dx) {
+        this.dx = dx;
+    }
+}
