@@ -1,19 +1,24 @@
 package layer;
 
+import android.view.ActionMode;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Compose's PlatformTextContextMenuToolbarProvider: a floating-toolbar provider tied to a view. */
+/**
+ * Stand-in for Compose's Android text-toolbar provider: the view its floating toolbar belongs to
+ * and the ActionMode currently shown.
+ */
 public class LayerViewNode {
     public final View view;
-    public final Object actionMode;
-    public final Function0<?> onDismissRequest;
+    public final Object callbackInjector;
+    public final Function0<?> coordinatesProvider;
+    public ActionMode actionMode;
     public boolean started;
 
-    public LayerViewNode(View view, Object actionMode, Function0<?> onDismissRequest) {
+    public LayerViewNode(View view, Object callbackInjector, Function0<?> coordinatesProvider) {
         this.view = view;
-        this.actionMode = actionMode;
-        this.onDismissRequest = onDismissRequest;
+        this.callbackInjector = callbackInjector;
+        this.coordinatesProvider = coordinatesProvider;
     }
 
     public void start() {
@@ -22,5 +27,9 @@ public class LayerViewNode {
 
     public void dispose() {
         started = false;
+        if (actionMode != null) {
+            actionMode.finish();
+            actionMode = null;
+        }
     }
 }

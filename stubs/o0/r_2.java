@@ -5,6 +5,12 @@ package o0;
  * readable runtime.Composer, the one implementation.
  */
 public class r_2 extends runtime.Composer {
+    /** slotTable: this composer keeps its slots by group path, so the table stays empty. */
+    public final e2_2 c = new e2_2();
+
+    /** sourceMarkersEnabled: no tooling asks for source information here. */
+    public boolean C;
+
     public r_2(android.content.Context context, android.view.ViewGroup root, kotlin.jvm.functions.Function2 content) {
         super(context, root, content);
     }
@@ -77,5 +83,10 @@ public class r_2 extends runtime.Composer {
     /** consume */
     public final Object j(Object local) {
         return consume(local);
+    }
+
+    /** parentStackTrace: this composition has no parent composition. */
+    public final java.util.List D() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -4,13 +4,13 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
-    public final ModelSurfaceView view;
-    public DoubleTapListener(ModelSurfaceView view) {
+    public final MeshView view;
+    public DoubleTapListener(MeshView view) {
         this.view = view;
     }
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
-        ModelSurfaceView view = this.view;
+        MeshView view = this.view;
         view.camera.reset();
         view.requestRender();
         return true;

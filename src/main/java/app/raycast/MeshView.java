@@ -56,7 +56,7 @@ public final class MeshView extends GLSurfaceView {
 
     public MeshView(final Context context) {
         super(context);
-        scaleDetector = new ScaleGestureDetector(context, new ScaleScaleGestureListener(this));
+        scaleDetector = new ScaleGestureDetector(context, new ScaleListener(this));
         gestureDetector = new GestureDetector(context, new DoubleTapListener(this));
         setEGLContextClientVersion(3);
         setEGLConfigChooser(new GlConfigChooser());
@@ -299,11 +299,11 @@ public final class MeshView extends GLSurfaceView {
 
     public final void setDisplayMode(final DisplayMode mode) {
         // No redraw when nothing changed.
-        if (renderer.displayMode == mode) {
+        if (renderer.shadingMode == mode) {
             return;
         }
 
-        renderer.displayMode = mode;
+        renderer.shadingMode = mode;
 
         requestRender();
     }
@@ -330,10 +330,10 @@ public final class MeshView extends GLSurfaceView {
         }
 
         // The renderer runs on the GL thread, so the new mesh and its flag are published together
-        // under meshLock.
-        synchronized (renderer.meshLock) {
-            renderer.pendingMesh = buffer;
-            renderer.meshChanged = true;
+        // under lock.
+        synchronized (renderer.lock) {
+            renderer.pendingModel = buffer;
+            renderer.modelDirty = true;
         }
 
         requestRender();
@@ -348,11 +348,11 @@ public final class MeshView extends GLSurfaceView {
     }
 
     public final void setShowGrid(final boolean showGrid) {
-        if (renderer.showGrid == showGrid) {
+        if (renderer.gridVisible == showGrid) {
             return;
         }
 
-        renderer.showGrid = showGrid;
+        renderer.gridVisible = showGrid;
 
         requestRender();
     }

@@ -12,7 +12,7 @@ import app.mesh.MeshBuffer;
 
 import app.ui.helpers.ComposeHelpersKt;
 
-import shaders.ShaderCompiler;
+import app.render.ShaderCompiler;
 
 import ui.menu.MessageSink;
 
@@ -384,8 +384,8 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
                     }
                     // Snapping the centre to a multiple of the step keeps every line on an exact
                     // multiple, so the every-fifth test below is stable.
-                    float centerX = ComposeHelpersKt.roundDouble((box.minX + box.maxX) * 0.5f / finalStep) * finalStep;
-                    float centerY = ComposeHelpersKt.roundDouble((box.minY + box.maxY) * 0.5f / finalStep) * finalStep;
+                    float centerX = ComposeHelpersKt.roundToLongChecked((box.minX + box.maxX) * 0.5f / finalStep) * finalStep;
+                    float centerY = ComposeHelpersKt.roundToLongChecked((box.minY + box.maxY) * 0.5f / finalStep) * finalStep;
                     // Example: span 7.5 with step 1 gives 8, so 17 lines per axis, 8 units each
                     // side of centre.
                     int halfLines = (int) (float) Math.ceil(span / finalStep);
@@ -404,8 +404,8 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
                             float lineX = centerX + offset;
                             float lineY = offset + centerY;
                             // Every fifth grid line is drawn as a major line.
-                            boolean isMajorX = ComposeHelpersKt.roundDouble(lineX / finalStep) % 5L == 0L;
-                            boolean isMajorY = ComposeHelpersKt.roundDouble(lineY / finalStep) % 5L == 0L;
+                            boolean isMajorX = ComposeHelpersKt.roundToLongChecked(lineX / finalStep) % 5L == 0L;
+                            boolean isMajorY = ComposeHelpersKt.roundToLongChecked(lineY / finalStep) % 5L == 0L;
                             (isMajorX ? majorLines : minorLines).addAll(FloatArrays.asList(
                                     new Float[]{lineX, centerY - halfExtent, zBelow, lineX, centerY + halfExtent, zBelow}));
                             (isMajorY ? majorLines : minorLines).addAll(FloatArrays.asList(

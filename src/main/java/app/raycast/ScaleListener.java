@@ -5,8 +5,8 @@ import android.view.ScaleGestureDetector;
 import math.MathUtil;
 
 public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-    public final ModelSurfaceView view;
-    public ScaleListener(ModelSurfaceView view) {
+    public final MeshView view;
+    public ScaleListener(MeshView view) {
         this.view = view;
     }
     @Override

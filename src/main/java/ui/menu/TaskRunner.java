@@ -13,7 +13,7 @@ import java.nio.FloatBuffer;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import app.raycast.MeshView;
-import render.PickHit;
+import app.raycast.PickResult;
 import app.raycast.Ray;
 
 import tasks.PickRunnable;
@@ -213,7 +213,7 @@ public final class TaskRunner implements Runnable {
                     }
                     // bestT stays infinite when no triangle was hit, and then nothing is posted.
                     if (Float.isInfinite(bestT)) return;
-                    PickHit hit = new PickHit(new float[]{hx, hy, hz}, bestT, hasSnap);
+                    PickResult hit = new PickResult(new float[]{hx, hy, hz}, bestT, hasSnap);
                     float[] point = hit.point;
                     // Only a copy of the point is posted; bestT and the snap flag are not passed
                     // on.

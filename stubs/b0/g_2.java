@@ -1,0 +1,6 @@
+package b0;
+
+/** Stand-in for compose foundation's TextContextMenuSession. */
+public interface g_2 {
+    void close();
+}

@@ -1,0 +1,12 @@
+package h0;
+
+/** Stand-in for compose foundation's Selection: a is the start anchor, b the end anchor. */
+public final class b0_2 {
+    public final a0_2 a;
+    public final a0_2 b;
+
+    public b0_2(a0_2 start, a0_2 end) {
+        this.a = start;
+        this.b = end;
+    }
+}
