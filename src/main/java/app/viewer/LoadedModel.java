@@ -1,7 +1,7 @@
 package app.viewer;
 
 import app.mesh.MeshBuffer;
-import model.ModelSource;
+import app.source.ModelSource;
 
 /**
  * Immutable record of one load. equals and hashCode cover all five fields.

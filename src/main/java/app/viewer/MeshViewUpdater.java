@@ -65,7 +65,7 @@ public final class MeshViewUpdater implements p4.c_2 {
         float[] fArr = point3D != null ? new float[]{point3D.x, point3D.y, point3D.z} : null;
         Point3D point3D2 = this.end;
         float[] fArr2 = point3D2 != null ? new float[]{point3D2.x, point3D2.y, point3D2.z} : null;
-        meshView.renderer.setArrowPoints(fArr, fArr2);
+        meshView.renderer.setEndpoints(fArr, fArr2);
         // This second request covers the setters and arrow points applied after the first one.
         meshView.requestRender();
         return c4.n_2.a;

@@ -3,6 +3,9 @@ package app.viewer;
 import android.content.ContentResolver;
 import android.net.Uri;
 
+import app.render.ShaderCompiler;
+import app.ui.helpers.ComposeHelpersKt;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,13 +13,13 @@ import java.io.OutputStream;
 public final class ModelFileExporter extends i4.j_2 implements p4.e_2 {
     // Copies the cached model file to the destination Uri and returns the number of bytes copied.
 
-    public final ViewerViewModel model;
+    public final PickerViewModel model;
     public final Uri destination;
 
-    public ModelFileExporter(ViewerViewModel model, Uri destination, g4.d_2 continuation) {
+    public ModelFileExporter(PickerViewModel model, Uri destination, g4.d_2 continuation) {
+        super(2, continuation);
         this.model = model;
         this.destination = destination;
-        super(2, continuation);
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class ModelFileExporter extends i4.j_2 implements p4.e_2 {
     @Override
     public final Object p(Object result) {
         try {
-            ContentResolver contentResolver = this.model.getContext().getContentResolver();
+            ContentResolver contentResolver = this.model.getApplication().getContentResolver();
 
             // Checked before the destination is opened, so a missing cache file means the
             // destination is never opened.
@@ -53,10 +56,10 @@ public final class ModelFileExporter extends i4.j_2 implements p4.e_2 {
                 }
                 long copyStream;
                 try {
-                    copyStream = r1.c_2.l(inputStream, outputStream);
+                    copyStream = ShaderCompiler.copy(inputStream, outputStream);
                 }
                 catch (Throwable throwable) {
-                    s4.a_2.k(outputStream, throwable);
+                    ComposeHelpersKt.closeFinally(outputStream, throwable);
                     throw throwable;
                 }
                 // The output is closed before the input, and the count is returned only after both
@@ -65,7 +68,7 @@ public final class ModelFileExporter extends i4.j_2 implements p4.e_2 {
                 boxedLong = new Long(copyStream);
             }
             catch (Throwable throwable) {
-                s4.a_2.k(inputStream, throwable);
+                ComposeHelpersKt.closeFinally(inputStream, throwable);
                 throw throwable;
             }
             inputStream.close();

@@ -12,7 +12,7 @@ import app.mesh.MeshBuffer;
 import app.repository.ModelRepository;
 import app.save.SaveRequest;
 import app.save.SaveTask;
-import app.shader.ShaderCompiler;
+import app.render.ShaderCompiler;
 import app.source.ModelSource;
 import app.text.DelimiterMatcher;
 import app.ui.helpers.ComposeHelpersKt;
@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
  * One coroutine body serving two tasks, chosen by label: 0 loads a model from a Uri and returns a
  * LoadedModel; 1 hands two SaveTask instances to a scope.
  */
-public final class ModelUriLoader extends i4.j_2 implements Function2 {
+public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Object, Object> {
     public final int label;
     public Object host;
     public final Object val$resolver;

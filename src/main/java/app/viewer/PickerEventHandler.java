@@ -58,7 +58,7 @@ public final class PickerEventHandler implements Function1 {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     PickerViewModel pickerViewModel2 = this.viewModel;
-                    LoadedModel loadedModel = ((ViewerUiState) pickerViewModel2.mutableState.getValue()).loadedModel;
+                    LoadedModel loadedModel = ((ViewerUiState) pickerViewModel2.mutableState.getValue()).model;
                     // Nothing happens when no model is loaded.
                     if (loadedModel != null) {
                         z4.x_2.o(ViewModelKt.getViewModelScope(pickerViewModel2), null, new LoadUriTask(pickerViewModel2, uri2, loadedModel, null, 5), 3);

@@ -12,6 +12,7 @@ import app.raycast.DisplayMode;
 import app.ui.helpers.ComposeHelpersKt;
 
 import java.io.File;
+import java.util.function.UnaryOperator;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class PickerViewModel extends AndroidViewModel {
         this.cacheFile = ComposeHelpersKt.lazySynchronized(new CacheFileInitializer(9, this));
     }
 
-    public final void setMessage(String str) {
+    public final void reportError(String str) {
         ViewerUiState viewerUiStateCopy;
         c5.d0_2 mutableStateFlow = this.mutableState;
         Object value;
@@ -76,7 +77,7 @@ public final class PickerViewModel extends AndroidViewModel {
         this.loadJob = z4.x_2.o(ViewModelKt.getViewModelScope(this), null, new LoadUriTask(this, contentResolver, uri, null, 6), 3);
     }
 
-    public final void toggleShading() {
+    public final void toggleMeasureMode() {
         ViewerUiState viewerUiStateCopy;
         c5.d0_2 mutableStateFlow = this.mutableState;
         Object value;
@@ -91,5 +92,44 @@ public final class PickerViewModel extends AndroidViewModel {
             Point3D point2 = !wasMeasuring ? viewerUiState.measurePoint2 : null;
             viewerUiStateCopy = ViewerUiState.copy(viewerUiState, null, false, null, null, null, null, false, null, z, point1, point2, 255);
         } while (!mutableStateFlow.g(value, viewerUiStateCopy));
+    }
+
+    public final void setRenderMode(DisplayMode mode) {
+        update(state -> ViewerUiState.copy(state, null, false, null, null, null, mode, false, null, false, null, null, 2015));
+    }
+
+    public final void setModelColor(ModelSurfaceView color) {
+        update(state -> ViewerUiState.copy(state, null, false, null, null, null, null, false, color, false, null, null, 1919));
+    }
+
+    public final void toggleGrid() {
+        update(state -> ViewerUiState.copy(state, null, false, null, null, null, null, !state.showGrid, null, false, null, null, 1983));
+    }
+
+    /** Clears both points and stays in measure mode. */
+    public final void clearMeasurement() {
+        update(state -> ViewerUiState.copy(state, null, false, null, null, null, null, false, null, false, null, null, 511));
+    }
+
+    /** Empties the model and the measurement, and leaves measure mode. */
+    public final void closeModel() {
+        update(state -> ViewerUiState.copy(state, null, false, null, null, null, null, false, null, false, null, null, 254));
+    }
+
+    /** Called once the error has been shown. */
+    public final void clearError() {
+        update(state -> ViewerUiState.copy(state, null, false, null, null, null, null, false, null, false, null, null, 2039));
+    }
+
+    /** Called once the notice has been shown. */
+    public final void clearNotice() {
+        update(state -> ViewerUiState.copy(state, null, false, null, null, null, null, false, null, false, null, null, 2031));
+    }
+
+    private void update(UnaryOperator<ViewerUiState> change) {
+        Object value;
+        do {
+            value = this.mutableState.getValue();
+        } while (!this.mutableState.g(value, change.apply((ViewerUiState) value)));
     }
 }

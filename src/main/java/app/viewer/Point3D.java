@@ -1,6 +1,6 @@
 package app.viewer;
 
-import app.common.ComposeHelper;
+import a2.e0_2;
 
 public final class Point3D {
     public final float x;
@@ -38,7 +38,7 @@ public final class Point3D {
     public final int hashCode() {
         // The hash is built from Float.hashCode of each coordinate, so it stays consistent with
         // the Float.compare equality.
-        return Float.hashCode(this.z) + ComposeHelper.hashCombine(this.y, Float.hashCode(this.x) * 31, 31);
+        return Float.hashCode(this.z) + e0_2.a(this.y, Float.hashCode(this.x) * 31, 31);
     }
 
     @Override

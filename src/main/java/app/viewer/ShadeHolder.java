@@ -7,4 +7,13 @@ public final class ShadeHolder {
      * Stays null until assigned.
      */
     public MeshView settings;
+
+    /** Frames the model again, as a double tap does. */
+    public final void resetCamera() {
+        MeshView view = this.settings;
+        if (view != null) {
+            view.camera.reset();
+            view.requestRender();
+        }
+    }
 }

@@ -1,0 +1,15 @@
+package app.viewer;
+
+/** The model colours offered in the menu; the name is the label and color the RGB components. */
+public enum ModelSurfaceView {
+    Blue(0.36f, 0.6f, 0.9f),
+    Gray(0.7f, 0.7f, 0.72f),
+    Orange(0.95f, 0.55f, 0.2f),
+    Green(0.4f, 0.75f, 0.4f);
+
+    public final float[] color;
+
+    ModelSurfaceView(float red, float green, float blue) {
+        this.color = new float[]{red, green, blue};
+    }
+}
