@@ -20,4 +20,10 @@ public final class e0_2 {
     public static String f(String first, int second, String third, int fourth) {
         return first + second + third + fourth;
     }
+
+    /** Updater.set for the composite key: stores key, then applies block to the current node. */
+    public static void j(int key, runtime.Composer composer, int value, z1.h_2 block) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, block);
+    }
 }

@@ -1,8 +1,15 @@
 package h0;
 
-/** Stand-in for compose foundation's SelectionManagerKt: p is getMagnifierCenter. */
+/**
+ * Stand-in for compose foundation's selection functions: c is SelectionContainer (the stand-in's
+ * text views need no selection state, so it composes its content as is), p is getMagnifierCenter.
+ */
 public final class j1_2 {
     private j1_2() {
+    }
+
+    public static void c(a1.s_2 modifier, w0.c_2 content, o0.r_2 composer, int changed) {
+        content.f(composer, changed >> 3 & 14);
     }
 
     /** The stand-in keeps no text layout to measure, so the centre is Offset.Unspecified. */

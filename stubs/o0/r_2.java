@@ -11,8 +11,38 @@ public class r_2 extends runtime.Composer {
     /** sourceMarkersEnabled: no tooling asks for source information here. */
     public boolean C;
 
+    /** inserting: every composition builds its nodes afresh, so nodes are always created. */
+    public final boolean S = true;
+
+    /** compositeKeyHashCode */
+    public long T;
+
+    /** applyCoroutineContext, for effects */
+    public final g4.i_2 R;
+
     public r_2(android.content.Context context, android.view.ViewGroup root, kotlin.jvm.functions.Function2 content) {
         super(context, root, content);
+        R = g4.i_2.of(effectContext);
+    }
+
+    /** startReusableNode */
+    public final void X() {
+        startNode();
+    }
+
+    /** createNode */
+    public final void k(z1.i_2 factory) {
+        createNode(factory);
+    }
+
+    /** useNode: nodes are never reused here, so a fresh one is made as createNode would. */
+    public final void h0() {
+        createNode(z1.j_2.b);
+    }
+
+    /** currentCompositionLocalMap */
+    public final o1_2 l() {
+        return new o1_2();
     }
 
     /** startRestartGroup */

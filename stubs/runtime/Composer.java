@@ -40,6 +40,9 @@ public class Composer {
     private final Map<ProvidableLocal, Object> locals = new IdentityHashMap<>();
     private final List<View> overlays = new ArrayList<>();
     private final HashSet<String> visited = new HashSet<>();
+    /** Effects run on the main thread; disposing the composition cancels them. */
+    public final kotlin.coroutines.CoroutineContext effectContext =
+            kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     private boolean scheduled;
     private boolean disposed;
     private int compositions;
@@ -68,6 +71,7 @@ public class Composer {
         }
         groups.clear();
         dispatchForgotten();
+        kotlinx.coroutines.JobKt.cancel(effectContext, null);
     }
 
     /** How many compositions have run. */
@@ -300,6 +304,11 @@ public class Composer {
         Node node = nodes.pop();
         emit(node.toView(context));
         endGroup();
+    }
+
+    /** Applies a setter block to the node being composed: block(node, value). */
+    public void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        block.invoke(nodes.peek().node, value);
     }
 
     /** The node that createNode made last and that is still open. */

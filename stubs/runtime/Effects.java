@@ -21,8 +21,13 @@ public final class Effects {
         boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
         if (changed || slot == ComposerEmpty.Empty) {
-            composer.updateRememberedValue(new Disposable(effect));
+            composer.updateRememberedValue(disposable(effect));
         }
+    }
+
+    /** The remembered form of a disposable effect, for composables that compare their own keys. */
+    public static RememberObserver disposable(Function1 effect) {
+        return new Disposable(effect);
     }
 
     /** Composes content with local bound to the provided value. */

@@ -14,8 +14,8 @@ public class VectorIconBuilder extends n1.e_2 {
         a(builder, pathNodes, fill);
     }
 
-    public VectorIcon build() {
-        n1.f_2 built = b();
-        return new VectorIcon(built.name, built.nodes);
+    /** KT names the built n1.f_2 VectorIcon. */
+    public n1.f_2 build() {
+        return b();
     }
 }

@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.ui.helpers.ComposeHelpersKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.source.ModelSource;
@@ -54,7 +56,7 @@ public final class InfoPanelContent implements p4.e_2 {
                         // title stays null both for a missing model and for a model whose name is
                         // null, and both take the fallback below.
                         if (loadedModel != null) {
-                            title = loadedModel.name;
+                            title = loadedModel.fileName;
                         } else {
                             title = null;
                         }
@@ -63,7 +65,7 @@ public final class InfoPanelContent implements p4.e_2 {
                             // The two arms use different V keys but share the p(false) that
                             // follows.
                             composer.V(5337046);
-                            title = s4.a_2.G(R.string.app_name, composer);
+                            title = ComposeHelpersKt.stringResource(R.string.app_name, composer);
                         } else {
                             composer.V(5336457);
                         }
@@ -105,20 +107,20 @@ public final class InfoPanelContent implements p4.e_2 {
                         LoadedModel loadedModel = this.model;
                         // No null check here: this case requires a non-null model with a non-null
                         // source.
-                        b5_2.b(loadedModel.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((f5) composer.j(g5_2.a)).h, composer, 0,
+                        b5_2.b(loadedModel.fileName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((f5) composer.j(g5_2.a)).h, composer, 0,
                                 3120, 55294);
                         x.d_2 shape = x.e_2.a(spacing);
                         q2_2 colorSchemeLocal = n0_2.a;
                         // The location card is always drawn; its body is case 2 on the same model.
                         z4_2.a(fillMaxWidth, shape, ((l0_2) composer.j(colorSchemeLocal)).H, 0L, 0.0F, 0.0F,
                                 w0.h_2.d(1516896549, new InfoPanelContent(loadedModel, 2), composer), composer, 12582918, 120);
-                        ModelSource source = loadedModel.source;
+                        ModelSource source = loadedModel.locationInfo;
                         // Equality is an exact string comparison: if sourceUri and location are
                         // both "part.stl", no source card is drawn. A null location with a
                         // non-null URI still shows the card.
                         String sourceUri = source.sourceUri;
                         // Show the source card only when it differs from the location
-                        if (sourceUri != null && !sourceUri.equals(source.location)) {
+                        if (sourceUri != null && !sourceUri.equals(source.text)) {
                             composer.V(2067191706);
                             z4_2.a(fillMaxWidth, x.e_2.a(spacing), ((l0_2) composer.j(colorSchemeLocal)).H, 0L, 0.0F, 0.0F,
                                     w0.h_2.d(-572154624, new InfoPanelContent(loadedModel, 3), composer), composer, 12582918, 120);
@@ -158,7 +160,7 @@ public final class InfoPanelContent implements p4.e_2 {
                             a2.e0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         o0.y_2.v(columnModifier, composer, z1.j_2.d);
-                        String label = s4.a_2.G(R.string.info_location, composer);
+                        String label = ComposeHelpersKt.stringResource(R.string.info_location, composer);
                         j0 labelStyle = ((f5) composer.j(g5_2.a)).o;
                         b5_2.b(label, null, ((l0_2) composer.j(n0_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 65530);
@@ -198,7 +200,7 @@ public final class InfoPanelContent implements p4.e_2 {
                             a2.e0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         o0.y_2.v(columnModifier, composer, z1.j_2.d);
-                        String label = s4.a_2.G(R.string.source_uri, composer);
+                        String label = ComposeHelpersKt.stringResource(R.string.source_uri, composer);
                         j0 labelStyle = ((f5) composer.j(g5_2.a)).o;
                         b5_2.b(label, null, ((l0_2) composer.j(n0_2.a)).f, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 65530);
@@ -218,7 +220,7 @@ public final class InfoPanelContent implements p4.e_2 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Null becomes an empty string so the text call always gets a value; case
                         // 1 only builds this card when the URI is non-null.
-                        String sourceUri = this.model.source.sourceUri;
+                        String sourceUri = this.model.locationInfo.sourceUri;
                         b5_2.b(sourceUri == null ? "" : sourceUri, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((f5) composer.j(g5_2.a)).l, composer, 0, 0, 65534);
                     } else {
@@ -226,13 +228,13 @@ public final class InfoPanelContent implements p4.e_2 {
                     }
                     return c4.n_2.a;
                 }
-            // Handles 5 and any unlisted index, and requires model.source to be non-null.
+            // Handles 5 and any unlisted index, and requires model.locationInfo to be non-null.
             default:
                 {
                     o0.r_2 composer = (o0.r_2) o;
                     int changed = (Integer) o1;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        b5_2.b(this.model.source.location, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5) composer.j(g5_2.a)).k, composer,
+                        b5_2.b(this.model.locationInfo.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5) composer.j(g5_2.a)).k, composer,
                                 0, 0, 65534);
                     } else {
                         composer.Q();

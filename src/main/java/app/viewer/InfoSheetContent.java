@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.ui.helpers.ComposeHelpersKt;
+
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -119,7 +121,7 @@ public final class InfoSheetContent implements p4.f_2 {
                     float f = 16;
                     a1.p_2 modifier2 = a1.p_2.a;
                     t.c_2.a(androidx.compose.foundation.layout.b_2.f(modifier2, f), composer);
-                    String stringResource = s4.a_2.G(R.string.info_location, composer);
+                    String stringResource = ComposeHelpersKt.stringResource(R.string.info_location, composer);
                     String str = loadedModel.locationInfo.text;
                     // The copy action is rebuilt only when the context, the model or the callback
                     // changed, or the slot is still empty; otherwise the same instance is reused.
@@ -133,7 +135,7 @@ public final class InfoSheetContent implements p4.f_2 {
                         composer.e0(rememberedValue);
                     }
                     ViewerScreens.LabeledRow(stringResource, str, (p4.a_2) rememberedValue, composer, 0, 0);
-                    String trianglesLabel = s4.a_2.G(R.string.info_triangles, composer);
+                    String trianglesLabel = ComposeHelpersKt.stringResource(R.string.info_triangles, composer);
                     // Integer format uses the default locale, so 1234567 can show as "1,234,567"
                     // or "1.234.567".
                     String triangles = NumberFormat.getIntegerInstance().format(Integer.valueOf(meshStats.triangleCount));
@@ -141,18 +143,18 @@ public final class InfoSheetContent implements p4.f_2 {
                     ViewerScreens.LabeledRow(trianglesLabel, triangles, null, composer, 0, 4);
                     // Each size is the box extent on one axis, max minus min, labelled in
                     // millimetres; minX -10 and maxX 15 give 25.
-                    ViewerScreens.LabeledRow(s4.a_2.G(R.string.info_dimensions, composer), ViewerScreens.formatTwoDecimals(boundingBox.maxX - boundingBox.minX) + " × " + ViewerScreens.formatTwoDecimals(boundingBox.maxY - boundingBox.minY) + " × " + ViewerScreens.formatTwoDecimals(boundingBox.maxZ - boundingBox.minZ) + " mm", null, composer, 0, 4);
+                    ViewerScreens.LabeledRow(ComposeHelpersKt.stringResource(R.string.info_dimensions, composer), ViewerScreens.formatTwoDecimals(boundingBox.maxX - boundingBox.minX) + " × " + ViewerScreens.formatTwoDecimals(boundingBox.maxY - boundingBox.minY) + " × " + ViewerScreens.formatTwoDecimals(boundingBox.maxZ - boundingBox.minZ) + " mm", null, composer, 0, 4);
                     // Divides by 1000 to turn mm³ into cm³; 12500 becomes 12.5.
-                    ViewerScreens.LabeledRow(s4.a_2.G(R.string.info_volume, composer), ViewerScreens.formatTwoDecimals(meshStats.volume / 1000.0) + " cm³", null, composer, 0, 4);
+                    ViewerScreens.LabeledRow(ComposeHelpersKt.stringResource(R.string.info_volume, composer), ViewerScreens.formatTwoDecimals(meshStats.volume / 1000.0) + " cm³", null, composer, 0, 4);
                     // Divides by 100 to turn mm² into cm²; 250 becomes 2.5.
-                    ViewerScreens.LabeledRow(s4.a_2.G(R.string.info_area, composer), ViewerScreens.formatTwoDecimals(meshStats.surfaceArea / 100.0) + " cm²", null, composer, 0, 4);
+                    ViewerScreens.LabeledRow(ComposeHelpersKt.stringResource(R.string.info_area, composer), ViewerScreens.formatTwoDecimals(meshStats.surfaceArea / 100.0) + " cm²", null, composer, 0, 4);
                     // a negative size means the file size is unknown
                     if (fileSize >= 0L) {
                         // Each branch opens a group with its own key, and both are closed by the
                         // single p(false) below, so the slot layout stays balanced whether or not
                         // the size row appears.
                         composer.V(1900178891);
-                        String fileSizeLabel = s4.a_2.G(R.string.info_file_size, composer);
+                        String fileSizeLabel = ComposeHelpersKt.stringResource(R.string.info_file_size, composer);
                         // Picks the unit and rounding for the device locale instead of showing raw
                         // bytes.
                         String formattedSize = Formatter.formatShortFileSize(context, fileSize);
@@ -162,7 +164,7 @@ public final class InfoSheetContent implements p4.f_2 {
                         composer.V(1869838323);
                     }
                     composer.p(false);
-                    ViewerScreens.LabeledRow(s4.a_2.G(R.string.info_load_time, composer), loadedModel.loadTimeMs + " ms", null, composer, 0, 4);
+                    ViewerScreens.LabeledRow(ComposeHelpersKt.stringResource(R.string.info_load_time, composer), loadedModel.loadTimeMs + " ms", null, composer, 0, 4);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.f(modifier2, f), composer);
                     p4.a_2 action02 = this.onPrimary;
                     boolean changed3 = composer.f(action02);
@@ -177,12 +179,12 @@ public final class InfoSheetContent implements p4.f_2 {
                     }
                     b3_2.b((p4.a_2) rememberedValue2, fillWidth, false, null, null, null, null, null, ViewerScreens.sheetButtonContent, composer, 805306416, 508);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.f(modifier2, f), composer);
-                    String unitsNote = s4.a_2.G(R.string.info_units_note, composer);
+                    String unitsNote = ComposeHelpersKt.stringResource(R.string.info_units_note, composer);
                     j0 unitsNoteStyle = ((f5) composer.j(localTypography)).l;
                     q2_2 localColorScheme = n0_2.a;
                     b5_2.b(unitsNote, null, ((l0_2) composer.j(localColorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitsNoteStyle, composer, 0, 0, 65530);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.f(modifier2, 8), composer);
-                    String gesturesHint = s4.a_2.G(R.string.gestures_hint, composer);
+                    String gesturesHint = ComposeHelpersKt.stringResource(R.string.gestures_hint, composer);
                     j0 gesturesHintStyle = ((f5) composer.j(localTypography)).l;
                     b5_2.b(gesturesHint, null, ((l0_2) composer.j(localColorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, gesturesHintStyle, composer, 0, 0, 65530);
                     // Ends the column node opened before the children were emitted; it must follow
@@ -237,7 +239,7 @@ public final class InfoSheetContent implements p4.f_2 {
                     composer2.p(false);
                     l0.r_2.b(ViewerScreens.infoItemText, action05, null, ViewerScreens.infoItemIcon, w0.h_2.d(-994891867, new k1_2(4, viewerUiState), composer2), false, null, null, composer2, 27654, 484);
                     b3_2.e(null, 0.0F, 0L, composer2, 0);
-                    String modelColorLabel = s4.a_2.G(R.string.model_color, composer2);
+                    String modelColorLabel = ComposeHelpersKt.stringResource(R.string.model_color, composer2);
                     j0 modelColorStyle = ((f5) composer2.j(g5_2.a)).n;
                     long onSurface = ((l0_2) composer2.j(n0_2.a)).s;
                     b5_2.b(modelColorLabel, androidx.compose.foundation.layout.b_2.j(a1.p_2.a, 16, 8), onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, modelColorStyle, composer2, 48, 0, 65528);

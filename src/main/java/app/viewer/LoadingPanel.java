@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.ui.helpers.ComposeHelpersKt;
+
 import a2.c1_2;
 
 import android.content.res.Resources;
@@ -75,7 +77,7 @@ public final class LoadingPanel implements p4.e_2 {
                             stringResource = ((Resources) composer.j(c1_2.c)).getString(R.string.loading_named, Arrays.copyOf(args, 1));
                         } else {
                             composer.V(1021634273);
-                            stringResource = s4.a_2.G(R.string.loading, composer);
+                            stringResource = ComposeHelpersKt.stringResource(R.string.loading, composer);
                         }
                         composer.p(false);
                         b5_2.b(stringResource, null, 0L, 0L, null, 0L, new u2.k_2(3), 0L, 2, false, 2, 0, null, composer, 0, 3120, 120318);

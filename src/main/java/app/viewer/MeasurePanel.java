@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.ui.helpers.ComposeHelpersKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -212,7 +214,7 @@ public final class MeasurePanel implements p4.e_2 {
                         k1_2.b(measureIcon, null, androidx.compose.foundation.layout.b_2.o(baseModifier, 20), iconColor, composer, 432, 0);
                         float spacing = 8;
                         t.c_2.a(androidx.compose.foundation.layout.b_2.t(spacing), composer);
-                        String title = s4.a_2.G(R.string.measure_title, composer);
+                        String title = ComposeHelpersKt.stringResource(R.string.measure_title, composer);
                         q2_2 localTypography = g5_2.a;
                         j0 titleStyle = ((f5) composer.j(localTypography)).h;
                         b5_2.b(title, null, 0L, 0L, n2.k_2.h, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);

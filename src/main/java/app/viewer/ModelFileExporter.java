@@ -50,7 +50,7 @@ public final class ModelFileExporter extends i4.j_2 implements p4.e_2 {
             try {
                 OutputStream outputStream = contentResolver.openOutputStream(this.destination);
                 // openOutputStream may return null. The IOException here still reaches the outer
-                // handler, which passes inputStream to s4.a_2.k.
+                // handler, which passes inputStream to closeFinally.
                 if (outputStream == null) {
                     throw new IOException("Unable to open destination file for writing");
                 }

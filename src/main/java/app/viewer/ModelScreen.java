@@ -95,11 +95,11 @@ public final class ModelScreen implements p4.f_2 {
                 composer.V(-357404528);
                 MeshBuffer mesh = loadedModel.mesh;
                 DisplayMode displayMode = ((ViewerUiState) state.getValue()).renderMode;
-                boolean gridEnabled = ((ViewerUiState) state.getValue()).gridEnabled;
-                float[] color = ((ViewerUiState) state.getValue()).modelColor.rgba;
-                boolean measureMode = ((ViewerUiState) state.getValue()).measureMode;
-                Point3D firstPoint = ((ViewerUiState) state.getValue()).firstPoint;
-                Point3D secondPoint = ((ViewerUiState) state.getValue()).secondPoint;
+                boolean gridEnabled = ((ViewerUiState) state.getValue()).showGrid;
+                float[] color = ((ViewerUiState) state.getValue()).modelColor.color;
+                boolean measureMode = ((ViewerUiState) state.getValue()).isMeasuring;
+                Point3D firstPoint = ((ViewerUiState) state.getValue()).measurePoint1;
+                Point3D secondPoint = ((ViewerUiState) state.getValue()).measurePoint2;
                 PickerViewModel pickerViewModel = this.viewModel;
                 boolean viewModelChanged = composer.h(pickerViewModel);
                 Object pickHandler = composer.K();
@@ -123,15 +123,15 @@ public final class ModelScreen implements p4.f_2 {
                 // The panel gets fillMaxSize, not padding, so the model fills the whole box while
                 // the overlays below are inset by padding.
                 ViewerScreens.ViewerPanel(mesh, displayMode, gridEnabled, color, this.matrix, this.showGrid, measureMode, firstPoint, secondPoint, onPick, shadeHolder, onError, fillMaxSize, composer, 0);
-                boolean measureMode2 = ((ViewerUiState) state.getValue()).measureMode;
-                Point3D firstPoint2 = ((ViewerUiState) state.getValue()).firstPoint;
-                Point3D secondPoint2 = ((ViewerUiState) state.getValue()).secondPoint;
+                boolean measureMode2 = ((ViewerUiState) state.getValue()).isMeasuring;
+                Point3D firstPoint2 = ((ViewerUiState) state.getValue()).measurePoint1;
+                Point3D secondPoint2 = ((ViewerUiState) state.getValue()).measurePoint2;
                 ViewerUiState viewerUiState = (ViewerUiState) state.getValue();
-                Point3D measureStart = viewerUiState.firstPoint;
+                Point3D measureStart = viewerUiState.measurePoint1;
                 Point3D measureEnd;
                 Measurement measurement;
                 // A measurement exists only once both points are picked
-                if (measureStart != null && (measureEnd = viewerUiState.secondPoint) != null) {
+                if (measureStart != null && (measureEnd = viewerUiState.measurePoint2) != null) {
                     measurement = new Measurement(measureStart, measureEnd);
                 } else {
                     measurement = null;
@@ -164,7 +164,7 @@ public final class ModelScreen implements p4.f_2 {
                         androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.h(boxScope.a(modifier,
                         a1.d_2.e), padding), 0.0F, 8, 0.0F, 0.0F, 13), composer, 0);
                 DisplayMode displayMode2 = ((ViewerUiState) state.getValue()).renderMode;
-                boolean measureMode3 = ((ViewerUiState) state.getValue()).measureMode;
+                boolean measureMode3 = ((ViewerUiState) state.getValue()).isMeasuring;
                 boolean viewModelChanged5 = composer.h(pickerViewModel);
                 Object renderModeRef = composer.K();
                 if (viewModelChanged5 || renderModeRef == empty) {

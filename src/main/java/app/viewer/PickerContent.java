@@ -1,7 +1,6 @@
 package app.viewer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import l0.d5_2;
 import l0.e5_2;
@@ -10,7 +9,7 @@ import l0.n0_2;
 
 import o0.c1_2;
 
-public final class PickerContent implements Function2 {
+public final class PickerContent implements p4.e_2 {
     public final LoadedModel $loadedModel;
     public final p4.a_2 $onDismiss;
     public final c1_2 $brightnessState;

@@ -7,10 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.common.LoadUriTask;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PickerEventHandler implements Function1 {
+public final class PickerEventHandler implements p4.c_2 {
     public final int label;
     public final PickerViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.ui.helpers.ComposeHelpersKt;
+
 import a2.c1_2;
 import a2.j2_2;
 import a2.v1_2;
@@ -9,7 +11,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.mesh.BoundingBox;
-import app.mesh.Mesh;
+import app.mesh.MeshBuffer;
 import app.mesh.MeshStats;
 import app.raycast.DisplayMode;
 import app.raycast.MeshView;
@@ -62,35 +64,35 @@ public abstract class ViewerScreens {
      * Content blocks built once when the class loads and shared by every call. The numeric first
      * argument is fixed per block, and no two blocks share one.
      */
-    public static final w0.c_2 sectionContent1 = new w0.c_2(1464263011, false, new g4.b_2(28));
-    public static final w0.c_2 sectionContent2 = new w0.c_2(-682419736, false, new SlotContent(0));
-    public static final w0.c_2 sectionContent3 = new w0.c_2(1942369117, false, new SlotContent(5));
-    public static final w0.c_2 sectionContent4 = new w0.c_2(1384783883, false, new SlotContent(6));
-    public static final w0.c_2 sectionContent5 = new w0.c_2(1930636148, false, new SlotContent(7));
-    public static final w0.c_2 sectionContent6 = new w0.c_2(2086847577, false, new ButtonSlotContent(5));
-    public static final w0.c_2 sectionContent7 = new w0.c_2(-1942693093, false, new ButtonSlotContent(6));
-    public static final w0.c_2 sectionContent8 = new w0.c_2(1734789738, false, new ButtonSlotContent(7));
-    public static final w0.c_2 sectionContent9 = new w0.c_2(-1656735419, false, new SlotContent(8));
+    public static final w0.c_2 leadingIcon = new w0.c_2(1464263011, false, new g4.b_2(28));
+    public static final w0.c_2 modelIcon = new w0.c_2(-682419736, false, new SlotContent(0));
+    public static final w0.c_2 menuIcon = new w0.c_2(1942369117, false, new SlotContent(5));
+    public static final w0.c_2 copyDistanceIcon = new w0.c_2(1384783883, false, new SlotContent(6));
+    public static final w0.c_2 primaryActionIcon = new w0.c_2(1930636148, false, new SlotContent(7));
+    public static final w0.c_2 primaryActionLabel = new w0.c_2(2086847577, false, new ButtonSlotContent(5));
+    public static final w0.c_2 secondaryActionLabel = new w0.c_2(-1942693093, false, new ButtonSlotContent(6));
+    public static final w0.c_2 pointActionIcon = new w0.c_2(1734789738, false, new ButtonSlotContent(7));
+    public static final w0.c_2 trailingActionIcon = new w0.c_2(-1656735419, false, new SlotContent(8));
     public static final w0.c_2 sectionContent10 = new w0.c_2(1189215444, false, new SlotContent(9));
     public static final w0.c_2 sectionContent11 = new w0.c_2(-1242530635, false, new SlotContent(4));
     public static final w0.c_2 sectionContent12 = new w0.c_2(1452862366, false, new SlotContent(10));
-    public static final w0.c_2 sectionContent13 = new w0.c_2(2067054524, false, new SlotContent(11));
-    public static final w0.c_2 sectionContent14 = new w0.c_2(-936113089, false, new SlotContent(12));
-    public static final w0.c_2 sectionContent15 = new w0.c_2(-215811853, false, new SlotContent(13));
-    public static final w0.c_2 sectionContent16 = new w0.c_2(-41865034, false, new SlotContent(14));
-    public static final w0.c_2 sectionContent17 = new w0.c_2(1237044385, false, new SlotContent(15));
-    public static final w0.c_2 sectionContent18 = new w0.c_2(-436907804, false, new SlotContent(16));
-    public static final w0.c_2 sectionContent19 = new w0.c_2(1998022387, false, new SlotContent(17));
-    public static final w0.c_2 sectionContent20 = new w0.c_2(-2122998090, false, new g4.b_2(29));
+    public static final w0.c_2 primaryItemText = new w0.c_2(2067054524, false, new SlotContent(11));
+    public static final w0.c_2 primaryItemIcon = new w0.c_2(-936113089, false, new SlotContent(12));
+    public static final w0.c_2 extraItemText = new w0.c_2(-215811853, false, new SlotContent(13));
+    public static final w0.c_2 extraItemIcon = new w0.c_2(-41865034, false, new SlotContent(14));
+    public static final w0.c_2 infoItemText = new w0.c_2(1237044385, false, new SlotContent(15));
+    public static final w0.c_2 infoItemIcon = new w0.c_2(-436907804, false, new SlotContent(16));
+    public static final w0.c_2 boundsItemText = new w0.c_2(1998022387, false, new SlotContent(17));
+    public static final w0.c_2 boundsItemIcon = new w0.c_2(-2122998090, false, new g4.b_2(29));
     /**
      * Used as the content of the pick-file button in EmptyState.
      */
     public static final w0.c_2 emptyStateIconContent = new w0.c_2(1556619942, false, new ButtonSlotContent(0));
-    public static final w0.c_2 sectionContent21 = new w0.c_2(-966896417, false, new ButtonSlotContent(1));
+    public static final w0.c_2 sheetButtonContent = new w0.c_2(-966896417, false, new ButtonSlotContent(1));
     public static final w0.c_2 sectionContent22 = new w0.c_2(-789436755, false, new SlotContent(1));
     public static final w0.c_2 sectionContent23 = new w0.c_2(1125015615, false, new ButtonSlotContent(2));
-    public static final w0.c_2 sectionContent24 = new w0.c_2(316612978, false, new ButtonSlotContent(3));
-    public static final w0.c_2 sectionContent25 = new w0.c_2(422315815, false, new ButtonSlotContent(4));
+    public static final w0.c_2 locationActionIcon = new w0.c_2(316612978, false, new ButtonSlotContent(3));
+    public static final w0.c_2 copyLocationLabel = new w0.c_2(422315815, false, new ButtonSlotContent(4));
     /**
      * sectionContent26 and sectionContent27 are passed together into the b3_2.a call in
      * ActionButtons.
@@ -114,8 +116,8 @@ public abstract class ViewerScreens {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(c1_2.b);
             w0.c_2 componentContent6 = w0.h_2.d(1961788495, new d0.r_2(2, onAddPoint, onSubtractPoint), composer);
-            w0.c_2 componentContent8 = w0.h_2.d(2031436369, new MeasureCardContent(onAddPoint, context, model, onPointPicked), composer);
-            w0.c_2 componentContent9 = w0.h_2.d(2135908180, new DialogTitleContent(model, 1), composer);
+            w0.c_2 componentContent8 = w0.h_2.d(2031436369, new MeasurePanel(onAddPoint, context, model, onPointPicked), composer);
+            w0.c_2 componentContent9 = w0.h_2.d(2135908180, new InfoPanelContent(model, 1), composer);
             // `dirty >> 3 & 0xe` moves onAddPoint's field (bits 4-6) into the first-parameter
             // position (bits 1-3) for the callee.
             b3_2.a(onAddPoint, componentContent6, null, componentContent8, sectionContent26, sectionContent27, componentContent9, null,
@@ -128,7 +130,7 @@ public abstract class ViewerScreens {
             // The restart is given the caller's original `changed`, not `dirty`, so each rerun
             // tests its arguments again. The last argument 1 picks ActionButtons; TopBar stores
             // the same class with 0.
-            scope.d = new SheetRestart(model, onAddPoint, onSubtractPoint, onPointPicked, changed, 1);
+            scope.d = new DualModeLambda(model, onAddPoint, onSubtractPoint, onPointPicked, changed, 1);
         }
     }
 
@@ -233,7 +235,7 @@ public abstract class ViewerScreens {
             // The vector icon is cached in a static field. Its five paths are built only on the
             // first call that finds the field null, and every later composition reuses the stored
             // result.
-            n1.f_2 vectorIcon = s4.a_2.e;
+            n1.f_2 vectorIcon = ComposeHelpersKt.otherIconCache;
             if (vectorIcon == null) {
                 // The viewport is 24 by 24, and every coordinate below lies in that space.
                 n1.e_2 vectorBuilder = new n1.e_2("Outlined.ViewInAr", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -333,18 +335,18 @@ public abstract class ViewerScreens {
                 // The cache is written only after all five paths are added, so a partly built icon
                 // is never stored.
                 vectorIcon = vectorBuilder.b();
-                s4.a_2.e = vectorIcon;
+                ComposeHelpersKt.otherIconCache = vectorIcon;
             }
             k1_2.b(vectorIcon, null, androidx.compose.foundation.layout.b_2.o(emptyModifier, 64), ((l0_2) composer.j(localColors)).d,
                     composer, 432, 0);
             // Closes the 120-unit icon box. The title, body and button after it are placed in the
             // outer column.
             composer.p(true);
-            String title = s4.a_2.G(R.string.empty_title, composer);
+            String title = ComposeHelpersKt.stringResource(R.string.empty_title, composer);
             q2_2 localTypography = g5_2.a;
             b5_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5) composer.j(localTypography)).f, composer, 0, 0,
                     65534);
-            String body = s4.a_2.G(R.string.empty_body, composer);
+            String body = ComposeHelpersKt.stringResource(R.string.empty_body, composer);
             j0 bodyStyle = ((f5) composer.j(localTypography)).k;
             b5_2.b(body, null, ((l0_2) composer.j(localColors)).s, 0L, null, 0L, new u2.k_2(3), 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 65018);
@@ -542,7 +544,7 @@ public abstract class ViewerScreens {
                 long containerColor = h1.q_2.b(0.95F, ((l0_2) composer.j(n0_2.a)).G);
                 z4_2.a(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a, inset, 0.0F, 2),
                         cardShape, containerColor, 0L, 6, 8,
-                        w0.h_2.d(-706199651, new MeasureCardContent(result, onPointPicked, onAddPoint, onSubtractPoint), composer),
+                        w0.h_2.d(-706199651, new MeasurePanel(result, onPointPicked, onAddPoint, onSubtractPoint), composer),
                         composer, 12804102, 72);
                 composer.p(false);
             } else {
@@ -552,11 +554,11 @@ public abstract class ViewerScreens {
                 // asks for the second.
                 if (firstPoint == null) {
                     composer.V(-533869748);
-                    instruction = s4.a_2.G(R.string.measure_instruction_p1, composer);
+                    instruction = ComposeHelpersKt.stringResource(R.string.measure_instruction_p1, composer);
                     composer.p(false);
                 } else {
                     composer.V(-533785428);
-                    instruction = s4.a_2.G(R.string.measure_instruction_p2, composer);
+                    instruction = ComposeHelpersKt.stringResource(R.string.measure_instruction_p2, composer);
                     composer.p(false);
                 }
                 x.d_2 defaultShape = x.e_2.a;
@@ -566,7 +568,7 @@ public abstract class ViewerScreens {
                 long containerColor = h1.q_2.b(0.95F, ((l0_2) composer.j(n0_2.a)).G);
                 // The pill uses a 24-unit side inset, and the result card uses 20.
                 z4_2.a(androidx.compose.foundation.layout.b_2.k(a1.p_2.a, 24, 0.0F, 2), pillShape, containerColor, 0L, 4, 6,
-                        w0.h_2.d(-178449242, new MeasureCardContent(instruction, firstPoint, onAddPoint, onSubtractPoint), composer),
+                        w0.h_2.d(-178449242, new MeasurePanel(instruction, firstPoint, onAddPoint, onSubtractPoint), composer),
                         composer, 12804102, 72);
                 composer.p(false);
             }
@@ -596,13 +598,13 @@ public abstract class ViewerScreens {
         // changed" pattern.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             c4.h_2[] pairs = new c4.h_2[3];
-            String solidLabel = s4.a_2.G(R.string.mode_solid, composer);
+            String solidLabel = ComposeHelpersKt.stringResource(R.string.mode_solid, composer);
             DisplayMode shaded = DisplayMode.SHADED;
             pairs[0] = new c4.h_2(shaded, solidLabel);
-            String edgesLabel = s4.a_2.G(R.string.mode_edges, composer);
+            String edgesLabel = ComposeHelpersKt.stringResource(R.string.mode_edges, composer);
             DisplayMode shadedEdges = DisplayMode.SHADED_EDGES;
             pairs[1] = new c4.h_2(shadedEdges, edgesLabel);
-            String wireLabel = s4.a_2.G(R.string.mode_wire, composer);
+            String wireLabel = ComposeHelpersKt.stringResource(R.string.mode_wire, composer);
             DisplayMode wireframe = DisplayMode.WIREFRAME;
             pairs[2] = new c4.h_2(wireframe, wireLabel);
             int capacity = d4.w_2.M(3);
@@ -714,7 +716,7 @@ public abstract class ViewerScreens {
             // onToggleMeasure (bits 1-6), straight through.
             l0.r_2.a(measureMode, onToggleMeasure, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     w0.h_2.d(-502304559,
-                    new SheetContent(meshStats, onPickFile, onToggleMeasure, onShare, onSaveAs, onResetCamera, onModeChange),
+                    new InfoSheetContent(meshStats, onPickFile, onToggleMeasure, onShare, onSaveAs, onResetCamera, onModeChange),
                     composer), composer, dirty & 0x7e);
         } else {
             composer.Q();
@@ -735,13 +737,13 @@ public abstract class ViewerScreens {
             Context context = (Context) composer.j(c1_2.b);
             // model must not be null: mesh, bounds and stats are read from it at once.
             // ViewerScreen calls this only after checking `model != null`.
-            Mesh mesh = model.mesh;
-            BoundingBox bounds = mesh.bounds;
+            MeshBuffer mesh = model.mesh;
+            BoundingBox bounds = mesh.box;
             MeshStats meshStats = mesh.stats;
             // `dirty >> 3 & 0xe` passes onAddPoint's field as the callee's first argument.
             t2_2.a(onAddPoint, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     w0.h_2.d(-1211245191,
-                    new SheetContent(model, context, onPointPicked, meshStats, bounds, onAddPoint, onSubtractPoint), composer),
+                    new InfoSheetContent(model, context, onPointPicked, meshStats, bounds, onAddPoint, onSubtractPoint), composer),
                     composer, dirty >> 3 & 0xe);
         } else {
             composer.Q();
@@ -749,11 +751,11 @@ public abstract class ViewerScreens {
         t1_2 scope = composer.r();
         if (scope != null) {
             // Selector 0 picks TopBar; ActionButtons stores the same restart class with 1.
-            scope.d = new SheetRestart(model, onAddPoint, onSubtractPoint, onPointPicked, changed, 0);
+            scope.d = new DualModeLambda(model, onAddPoint, onSubtractPoint, onPointPicked, changed, 0);
         }
     }
 
-    public static final void ViewerPanel(Mesh mesh, DisplayMode displayMode, boolean darkTheme, float[] topColor,
+    public static final void ViewerPanel(MeshBuffer mesh, DisplayMode displayMode, boolean darkTheme, float[] topColor,
             float[] bottomColor, boolean measuring, boolean showMarkers, Point3D point1, Point3D point2, p4.c_2 onPointPicked,
             ShadeHolder shade, p4.c_2 onRenderError, a1.s_2 modifier, o0.r_2 composer, int changed) {
         composer.W(-1672652637);
@@ -811,7 +813,7 @@ public abstract class ViewerScreens {
                 // The update callback captures every input the view displays, so it is rebuilt
                 // whenever any of them changes. Stored values are never reused with a stale mesh,
                 // mode or marker.
-                ComposableCallback updaterCallback = new ComposableCallback(topColor, bottomColor, measuring, displayMode, darkTheme,
+                MeshViewUpdater updaterCallback = new MeshViewUpdater(topColor, bottomColor, measuring, displayMode, darkTheme,
                         mesh, showMarkers, point1, point2, currentOnPointPicked);
                 composer.e0(updaterCallback);
                 updateSlot = updaterCallback;
@@ -837,7 +839,7 @@ public abstract class ViewerScreens {
         }
     }
 
-    public static final void ViewerScreen(ViewerViewModel viewModel, o0.r_2 composer, int changed) {
+    public static final void ViewerScreen(PickerViewModel viewModel, o0.r_2 composer, int changed) {
         q4.j_2.e(viewModel, "viewModel");
         composer.W(-307899979);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
@@ -846,7 +848,7 @@ public abstract class ViewerScreens {
             // empty context. The producer effect below is set up again whenever any of them tests
             // as changed.
             Object[] keys = new Object[4];
-            c5.p_2 stateFlow = viewModel.uiState;
+            c5.p_2 stateFlow = viewModel.state;
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.j(r3.b_2.a_3);
             c5.d0_2 backingFlow = stateFlow.d;
             keys[0] = stateFlow;
@@ -902,7 +904,7 @@ public abstract class ViewerScreens {
             boolean openChanged = composer.h(viewModel);
             Object openSlot = composer.K();
             if (openChanged || openSlot == empty) {
-                openSlot = new FileResultCallback(viewModel, 0);
+                openSlot = new PickerEventHandler(viewModel, 0);
                 composer.e0(openSlot);
             }
             c.g_2 modelFile = r1.c_2.G(openContract, (p4.c_2) openSlot, composer);
@@ -910,7 +912,7 @@ public abstract class ViewerScreens {
             boolean createChanged = composer.h(viewModel);
             Object createSlot = composer.K();
             if (createChanged || createSlot == empty) {
-                createSlot = new FileResultCallback(viewModel, 2);
+                createSlot = new PickerEventHandler(viewModel, 2);
                 composer.e0(createSlot);
             }
             c.g_2 pick = r1.c_2.G(createContract, (p4.c_2) createSlot, composer);
@@ -928,7 +930,7 @@ public abstract class ViewerScreens {
             if (saveChanged || saveSlot == empty) {
                 // The save action captures both the UI state holder and the create launcher, so it
                 // is rebuilt when either changes.
-                saveSlot = new d0.d_2(8, uiState, pick);
+                saveSlot = new ui.menu.DispatchAction(8, uiState, pick);
                 composer.e0(saveSlot);
             }
             p4.a_2 onSaveMesh2 = (p4.a_2) saveSlot;
@@ -968,11 +970,11 @@ public abstract class ViewerScreens {
             }
             o0.c1_2 needsQuitConfirmation = (o0.c1_2) menuSlot;
             Context context = (Context) composer.j(c1_2.b);
-            boolean isDarkMode = s4.a_2.u(composer);
+            boolean isDarkMode = ComposeHelpersKt.isNightMode(composer);
             // The background comes from one of the two shared arrays, chosen by the current theme
             // on every composition.
             float[] backgroundColor = isDarkMode ? darkThemeColors : lightThemeColors;
-            String errorMessage = ((ViewerUiState) uiState.getValue()).errorMessage;
+            String errorMessage = ((ViewerUiState) uiState.getValue()).error;
             boolean errorEffectChanged = composer.f(uiState) | composer.h(viewModel);
             Object errorEffect = composer.K();
             if (errorEffectChanged || errorEffect == empty) {
@@ -984,7 +986,7 @@ public abstract class ViewerScreens {
                 errorEffect = effect;
             }
             o0.y_2.e(errorMessage, composer, (p4.e_2) errorEffect);
-            String notice = ((ViewerUiState) uiState.getValue()).notice;
+            String notice = ((ViewerUiState) uiState.getValue()).infoMessage;
             boolean noticeEffectChanged = composer.f(uiState) | composer.h(viewModel);
             Object noticeEffect = composer.K();
             if (noticeEffectChanged || noticeEffect == empty) {
@@ -1000,11 +1002,11 @@ public abstract class ViewerScreens {
             t.y_2 contentInsets = new t.y_2();
             i3_2.a(null,
                     w0.h_2.d(1906753393,
-                    new TopBarContent(model, viewModel, sheetOpen, dialogOpen, needsQuitConfirmation, uiState, onPickModel,
+                    new PickerContent(model, viewModel, sheetOpen, dialogOpen, needsQuitConfirmation, uiState, onPickModel,
                     onSaveMesh2), composer), null,
                     w0.h_2.d(40044719, new h0.k1_2(2, settings), composer), null, 0, fillSize, 0L, contentInsets,
                     w0.h_2.d(-575093370,
-                    new ViewerContent(model, backgroundColor, isDarkMode, viewModel, shade, context, launcher, onPickModel, uiState,
+                    new ModelScreen(model, backgroundColor, isDarkMode, viewModel, shade, context, launcher, onPickModel, uiState,
                     settings), composer), composer,
                     805309488);
             // The sheet opens only when its flag is set and a model is loaded. TopBar dereferences
@@ -1023,7 +1025,7 @@ public abstract class ViewerScreens {
                 boolean launcherChanged = composer.h(launcher);
                 Object messageSlot = composer.K();
                 if (launcherChanged || messageSlot == empty) {
-                    messageSlot = new SnackbarCallback(launcher, settings, 0);
+                    messageSlot = new SnackbarLauncher(launcher, settings, 0);
                     composer.e0(messageSlot);
                 }
                 TopBar(model, onDismissSheet, onSaveMesh2, (p4.c_2) messageSlot, composer, 0);
@@ -1047,7 +1049,7 @@ public abstract class ViewerScreens {
                 boolean launcherChanged = composer.h(launcher);
                 Object messageSlot = composer.K();
                 if (launcherChanged || messageSlot == empty) {
-                    messageSlot = new SnackbarCallback(launcher, settings, 1);
+                    messageSlot = new SnackbarLauncher(launcher, settings, 1);
                     composer.e0(messageSlot);
                 }
                 ActionButtons(model, onProceed, onSaveMesh2, (p4.c_2) messageSlot, composer, 0);

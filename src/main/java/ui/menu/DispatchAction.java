@@ -22,10 +22,10 @@ import o0.e2_2;
 import o0.g2_2;
 import o0.p2_2;
 
-import render.RenderEvent;
+import app.raycast.DisplayMode;
 
 import app.viewer.LoadedModel;
-import viewer.ViewerEvent;
+import app.viewer.ModelSurfaceView;
 import app.viewer.ViewerUiState;
 
 import x1.s0_2;
@@ -132,12 +132,12 @@ public final class DispatchAction implements p4.a_2 {
                     }
                 case 6:
                     {
-                        ((p4.c_2) this.args).g((ViewerEvent) this.capture);
+                        ((p4.c_2) this.args).g((ModelSurfaceView) this.capture);
                         return c4.n_2.a;
                     }
                 case 7:
                     {
-                        ((p4.c_2) this.args).g((RenderEvent) this.capture);
+                        ((p4.c_2) this.args).g((DisplayMode) this.capture);
                         return c4.n_2.a;
                     }
                 case 8:

@@ -101,7 +101,7 @@ import vectors.LineTo
 import vectors.MoveTo
 import vectors.PathClose
 import vectors.RelativeLineTo
-import vectors.VectorIcon
+import n1.f_2 as VectorIcon
 import vectors.VectorIconBuilder
 import windowinfo.ExtensionsApi31
 import windowinfo.WindowExtensionVersion

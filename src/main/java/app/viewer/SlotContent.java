@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.ui.helpers.ComposeHelpersKt;
+
 import a2.v1_2;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import space.nish.stlviewer.R;
 /**
  * Icon and label slot contents used by the model viewer screens.
  */
-public final class ViewerIconContent implements p4.e_2 {
+public final class SlotContent implements p4.e_2 {
 
     // Selects which slot content this instance draws.
     public final int switching_field;
@@ -27,7 +29,7 @@ public final class ViewerIconContent implements p4.e_2 {
      * switching_field picks the case in f. Values outside 0 to 19 fall to the default, which
      * returns second unchanged.
      */
-    public ViewerIconContent(int i) {
+    public SlotContent(int i) {
         this.switching_field = i;
     }
 
@@ -40,7 +42,7 @@ public final class ViewerIconContent implements p4.e_2 {
     @Override
     public final Object f(Object first, Object second) {
         a1.p_2 modifier = a1.p_2.a;
-        c4.n_2 unit = c4.n_2.a;
+        Object unit = c4.n_2.a;
         switch (this.switching_field) {
             case 0: {
                 o0.r_2 composer = (o0.r_2) first;
@@ -97,7 +99,7 @@ public final class ViewerIconContent implements p4.e_2 {
                     // arguments are null and 0L, 8 when only the fourth is 0L, and 0 when both are
                     // set. The fifth is 48 when the second is null and 384 when a modifier is
                     // passed. Keep these values paired with the arguments when changing a call.
-                    k1_2.b(icon, s4.a_2.G(R.string.model_info, composer), null, 0L, composer, 0, 12);
+                    k1_2.b(icon, ComposeHelpersKt.stringResource(R.string.model_info, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
@@ -110,7 +112,7 @@ public final class ViewerIconContent implements p4.e_2 {
                     // The color is read from composer.j(n0_2.a) on each draw. With both a modifier
                     // and a color given, the last argument is 0. Case 6 draws the same icon and
                     // label at 18 instead of 16, with 0L and 8.
-                    k1_2.b(r1.c_2.u(), s4.a_2.G(R.string.copy_path, composer), androidx.compose.foundation.layout.b_2.o(modifier, 16), ((l0_2) composer.j(n0_2.a)).a, composer, 384, 0);
+                    k1_2.b(r1.c_2.u(), ComposeHelpersKt.stringResource(R.string.copy_path, composer), androidx.compose.foundation.layout.b_2.o(modifier, 16), ((l0_2) composer.j(n0_2.a)).a, composer, 384, 0);
                 }
                 return unit;
             }
@@ -135,7 +137,7 @@ public final class ViewerIconContent implements p4.e_2 {
                     // composer.j(g5_2.a) and 65534 (0xFFFE) rather than 131070 (0x1FFFE) as the
                     // last argument. The two differ by bit 0x10000, so the calls are not
                     // interchangeable.
-                    b5_2.b(s4.a_2.G(R.string.file_location, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5) composer.j(g5_2.a)).f, composer, 0, 0, 65534);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.file_location, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5) composer.j(g5_2.a)).f, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -145,7 +147,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 } else {
-                    k1_2.b(r1.c_2.y(), s4.a_2.G(R.string.measure, composer), null, 0L, composer, 0, 12);
+                    k1_2.b(r1.c_2.y(), ComposeHelpersKt.stringResource(R.string.measure, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
@@ -185,7 +187,7 @@ public final class ViewerIconContent implements p4.e_2 {
                         icon = builder.b();
                         r1.c_2.c_3 = icon;
                     }
-                    k1_2.b(icon, s4.a_2.G(R.string.more_options, composer), null, 0L, composer, 0, 12);
+                    k1_2.b(icon, ComposeHelpersKt.stringResource(R.string.more_options, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
@@ -195,7 +197,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 } else {
-                    k1_2.b(r1.c_2.u(), s4.a_2.G(R.string.copy_path, composer), androidx.compose.foundation.layout.b_2.o(modifier, 18), 0L, composer, 384, 8);
+                    k1_2.b(r1.c_2.u(), ComposeHelpersKt.stringResource(R.string.copy_path, composer), androidx.compose.foundation.layout.b_2.o(modifier, 18), 0L, composer, 384, 8);
                 }
                 return unit;
             }
@@ -207,7 +209,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 } else {
                     // Cases 7 and 8 share the icon a.a_2.t(). They differ only in label and size:
                     // 18 here and 16 in case 8.
-                    k1_2.b(a.a_2.t(), s4.a_2.G(R.string.measure_clear, composer), androidx.compose.foundation.layout.b_2.o(modifier, 18), 0L, composer, 384, 8);
+                    k1_2.b(a.a_2.t(), ComposeHelpersKt.stringResource(R.string.measure_clear, composer), androidx.compose.foundation.layout.b_2.o(modifier, 18), 0L, composer, 384, 8);
                 }
                 return unit;
             }
@@ -217,7 +219,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 } else {
-                    k1_2.b(a.a_2.t(), s4.a_2.G(R.string.measure_done, composer), androidx.compose.foundation.layout.b_2.o(modifier, 16), 0L, composer, 384, 8);
+                    k1_2.b(a.a_2.t(), ComposeHelpersKt.stringResource(R.string.measure_done, composer), androidx.compose.foundation.layout.b_2.o(modifier, 16), 0L, composer, 384, 8);
                 }
                 return unit;
             }
@@ -238,7 +240,7 @@ public final class ViewerIconContent implements p4.e_2 {
                     composer.Q();
                 } else {
                     // Build the icon once and cache it.
-                    n1.f_2 icon = s4.a_2.b;
+                    n1.f_2 icon = ComposeHelpersKt.auxIconCache;
                     if (icon == null) {
                         n1.e_2 builder = new n1.e_2("Outlined.CenterFocusStrong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = n1.h0_2.a;
@@ -294,9 +296,9 @@ public final class ViewerIconContent implements p4.e_2 {
                         path.j();
                         n1.e_2.a(builder, (ArrayList) path.e, fill);
                         icon = builder.b();
-                        s4.a_2.b = icon;
+                        ComposeHelpersKt.auxIconCache = icon;
                     }
-                    k1_2.b(icon, s4.a_2.G(R.string.reset_view, composer), null, 0L, composer, 0, 12);
+                    k1_2.b(icon, ComposeHelpersKt.stringResource(R.string.reset_view, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
@@ -306,7 +308,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 } else {
-                    b5_2.b(s4.a_2.G(R.string.file_location, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.file_location, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -326,7 +328,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 } else {
-                    b5_2.b(s4.a_2.G(R.string.download_as_new_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.download_as_new_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -336,7 +338,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 } else {
-                    k1_2.b(s4.a_2.r(), null, null, 0L, composer, 48, 12);
+                    k1_2.b(ComposeHelpersKt.getOutlinedFileDownload(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -346,7 +348,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 } else {
-                    b5_2.b(s4.a_2.G(R.string.show_grid, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.show_grid, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -357,7 +359,7 @@ public final class ViewerIconContent implements p4.e_2 {
                     composer.Q();
                 } else {
                     // Build the icon once and cache it.
-                    n1.f_2 icon = s4.a_2.d;
+                    n1.f_2 icon = ComposeHelpersKt.extraIconCache;
                     if (icon == null) {
                         n1.e_2 builder = new n1.e_2("Outlined.GridOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = n1.h0_2.a;
@@ -429,7 +431,7 @@ public final class ViewerIconContent implements p4.e_2 {
                         path.j();
                         n1.e_2.a(builder, (ArrayList) path.e, fill);
                         icon = builder.b();
-                        s4.a_2.d = icon;
+                        ComposeHelpersKt.extraIconCache = icon;
                     }
                     k1_2.b(icon, null, null, 0L, composer, 48, 12);
                 }
@@ -441,7 +443,7 @@ public final class ViewerIconContent implements p4.e_2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 } else {
-                    b5_2.b(s4.a_2.G(R.string.close_model, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.close_model, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.ui.helpers.ComposeHelpersKt;
+
 import l0.b5_2;
 import l0.f5;
 import l0.g5_2;
@@ -11,10 +13,10 @@ import space.nish.stlviewer.R;
  * Label contents for eight buttons. kind picks the body once, at construction, and any value
  * outside 0 to 6, negative ones included, falls to the default branch.
  */
-public final class ButtonContent implements p4.f_2 {
+public final class ButtonSlotContent implements p4.f_2 {
     public final int kind;
 
-    public ButtonContent(int kind) {
+    public ButtonSlotContent(int kind) {
         this.kind = kind;
     }
 
@@ -30,7 +32,7 @@ public final class ButtonContent implements p4.f_2 {
                 if (composer.N(((int) p3) & 1, $dirty != 16)) {
                     k1_2.b(r1.c_2.w(), null, null, 0L, composer, 48, 12);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.t(8), composer);
-                    b5_2.b(s4.a_2.G(R.string.open_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.open_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // Reached when N returns false, and nothing else in this branch runs.
                     composer.Q();
@@ -42,9 +44,9 @@ public final class ButtonContent implements p4.f_2 {
                 o0.r_2 composer = (o0.r_2) p2;
                 int $dirty = (int) p3 & 0x11;
                 if (composer.N(((int) p3) & 1, $dirty != 16)) {
-                    k1_2.b(s4.a_2.r(), null, null, 0L, composer, 48, 12);
+                    k1_2.b(ComposeHelpersKt.getOutlinedFileDownload(), null, null, 0L, composer, 48, 12);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.t(8), composer);
-                    b5_2.b(s4.a_2.G(R.string.download_as_new_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.download_as_new_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -57,9 +59,9 @@ public final class ButtonContent implements p4.f_2 {
                 if (composer.N(((int) p3) & 1, $dirty != 16)) {
                     // Unlike cases 0 and 1, this call passes a third argument, with 432 and 8 in
                     // place of 48 and 12. The value given to b_2.t below is 6 instead of 8.
-                    k1_2.b(s4.a_2.r(), null, androidx.compose.foundation.layout.b_2.o(a1.p_2.a, 18), 0L, composer, 432, 8);
+                    k1_2.b(ComposeHelpersKt.getOutlinedFileDownload(), null, androidx.compose.foundation.layout.b_2.o(a1.p_2.a, 18), 0L, composer, 432, 8);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.t(6), composer);
-                    b5_2.b(s4.a_2.G(R.string.download_as_new_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.download_as_new_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -71,7 +73,7 @@ public final class ButtonContent implements p4.f_2 {
                 int $dirty = (int) p3 & 0x11;
                 if (composer.N(((int) p3) & 1, $dirty != 16)) {
                     // Text-only label. Cases 5 and 6 follow the same shape with other strings.
-                    b5_2.b(s4.a_2.G(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -84,7 +86,7 @@ public final class ButtonContent implements p4.f_2 {
                 if (composer.N(((int) p3) & 1, $dirty != 16)) {
                     k1_2.b(r1.c_2.u(), null, androidx.compose.foundation.layout.b_2.o(a1.p_2.a, 18), 0L, composer, 432, 8);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.t(6), composer);
-                    b5_2.b(s4.a_2.G(R.string.copy_path, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.copy_path, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -95,7 +97,7 @@ public final class ButtonContent implements p4.f_2 {
                 o0.r_2 composer = (o0.r_2) p2;
                 int $dirty = (int) p3 & 0x11;
                 if (composer.N(((int) p3) & 1, $dirty != 16)) {
-                    b5_2.b(s4.a_2.G(R.string.measure_clear, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.measure_clear, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -106,7 +108,7 @@ public final class ButtonContent implements p4.f_2 {
                 o0.r_2 composer = (o0.r_2) p2;
                 int $dirty = (int) p3 & 0x11;
                 if (composer.N(((int) p3) & 1, $dirty != 16)) {
-                    b5_2.b(s4.a_2.G(R.string.measure_done, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.measure_done, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -122,7 +124,7 @@ public final class ButtonContent implements p4.f_2 {
                     f5 materialTheme = (f5) composer.j(g5_2.a);
                     // Same string as case 5, but only this call fills the slot before composer.
                     // Its last mask is 65534, one bit (65536) below the 131070 used elsewhere.
-                    b5_2.b(s4.a_2.G(R.string.measure_clear, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, materialTheme.n, composer, 0, 0, 65534);
+                    b5_2.b(ComposeHelpersKt.stringResource(R.string.measure_clear, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, materialTheme.n, composer, 0, 0, 65534);
                 } else {
                     composer.Q();
                 }

@@ -1,0 +1,20 @@
+package d4;
+
+import java.util.Map;
+
+/** Stand-in for the R8 name of kotlin.collections.MapsKt: M is mapCapacity, N putAll(pairs). */
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static int M(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void N(Map map, c4.h_2[] pairs) {
+        for (c4.h_2 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+    }
+}

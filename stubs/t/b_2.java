@@ -1,0 +1,5 @@
+package t;
+
+/** Stand-in for Compose's Arrangement.Horizontal. */
+public interface b_2 {
+}

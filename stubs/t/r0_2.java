@@ -1,0 +1,5 @@
+package t;
+
+/** Stand-in for Compose's RowScope. */
+public interface r0_2 {
+}

@@ -1,0 +1,17 @@
+package x;
+
+/** Stand-in for Compose's RoundedCornerShapeKt: a is CircleShape, a(dp) is RoundedCornerShape(dp). */
+public final class e_2 {
+    public static final d_2 a = a(new c_2(50));
+
+    private e_2() {
+    }
+
+    public static d_2 a(float size) {
+        return a(c_2.ofDp(size));
+    }
+
+    private static d_2 a(c_2 corner) {
+        return new d_2(corner, corner, corner, corner);
+    }
+}
