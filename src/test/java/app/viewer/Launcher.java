@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -262,14 +261,19 @@ public class Launcher {
         }
     }
 
-    /** Runs the main looper and waits for background work until nothing changes for a while. */
+    /**
+     * Runs the main looper and waits for the view model's background jobs until nothing changes
+     * for a while.
+     */
     public void settle() {
         int quiet = 0;
-        for (int round = 0; round < 500 && quiet < 5; round++) {
+        for (int round = 0; round < 1000 && quiet < 5; round++) {
             boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = ran ? 0 : quiet + 1;
-            SystemClock.sleep(0);
+            boolean working = activity != null && kotlinx.coroutines.JobKt.getJob(
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(activity.viewModel).getCoroutineContext())
+                    .getChildren().iterator().hasNext();
+            quiet = ran || working ? 0 : quiet + 1;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -87,9 +87,7 @@ public class PickerViewModelTest {
     @Test
     public void loadUriPutsTheModelIntoTheState() throws Exception {
         File file = file("tri.obj", TRIANGLE_OBJ);
-        vm.loadUri(Uri.fromFile(file));
-        assertTrue(state().loading);
-        settle();
+        load(Uri.fromFile(file));
         LoadedModel model = state().model;
         assertNotNull(model);
         assertEquals(1, model.mesh.count);
