@@ -3,14 +3,28 @@ package a2;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for an R8-merged class; selector 22 is Compose's vector PathBuilder, whose node list is e. */
-public class v1_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Stand-in for an R8-merged class: PathBuilder (selector 22, node list in e) or, built from a block, kotlinx's SafeFlow. */
+public class v1_2 implements c5.e_2 {
     public Object e;
 
     public v1_2(int selector) {
         if (selector == 22) {
             e = new ArrayList<Object>();
         }
+    }
+
+    public v1_2(Object block) {
+        e = block;
+    }
+
+    /** SafeFlow.collect: runs the block with the collector as its receiver. */
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return ((p4.e_2) e).f(collector, continuation);
     }
 
     @SuppressWarnings("unchecked")

@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Stand-in for an R8-merged coroutine body; selector 2 is collectAsStateWithLifecycle's
  * producer (lifecycle, minimum state, context, state flow): its receiver is the state to fill.
+ * Selector 1 is ContentInViewNode's scroll block: the stand-in nodes keep no layout to measure, so
+ * there is nothing to scroll by and the block ends at once.
  */
 public final class v1_2 extends i4.j_2 implements p4.e_2 {
     public final Object a;
@@ -41,7 +43,7 @@ public final class v1_2 extends i4.j_2 implements p4.e_2 {
     @Override
     public Object p(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (label == 0) {
+        if (label == 0 && selector != 1) {
             label = 1;
             Object outcome = runtime.Flows.collectWithLifecycle((androidx.lifecycle.v_2) a, ((androidx.lifecycle.o_2) b).state(),
                     (CoroutineContext) c, ((c5.p_2) d).d.flow, (c1_2) receiver, this);

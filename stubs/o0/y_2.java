@@ -6,14 +6,19 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Stand-in for an R8-merged static holder of Compose runtime functions: Updater.set,
- * mutableStateOf, rememberUpdatedState, DisposableEffect, LaunchedEffect, rememberCoroutineScope
- * and updateChangedFlags.
+ * mutableStateOf, rememberUpdatedState, DisposableEffect, LaunchedEffect, rememberCoroutineScope,
+ * updateChangedFlags and CoroutineContext.monotonicFrameClock.
  */
 public final class y_2 {
     private static final int LOW_BITS = 0x12492492;
     private static final int HIGH_BITS = LOW_BITS << 1;
 
     private y_2() {
+    }
+
+    /** The stand-in puts no frame clock in any context, so every context gets the Choreographer's. */
+    public static runtime.MonotonicFrameClock n(kotlin.coroutines.CoroutineContext context) {
+        return runtime.MonotonicFrameClock.choreographer;
     }
 
     /** Updater.set: stores value and applies setter to the node being composed. */

@@ -1,6 +1,6 @@
 package o3;
 
-/** Stand-in for an R8-merged static holder; k is RangesKt.coerceIn(float), m DefaultEmojiCompatConfig.create. */
+/** Stand-in for an R8-merged static holder: k coerceIn(float), m DefaultEmojiCompatConfig.create, e awaitEachGesture. */
 public final class d_2 {
     private d_2() {
     }
@@ -12,5 +12,10 @@ public final class d_2 {
     /** The library gives null when no system emoji font provider is installed; none is served here. */
     public static u_2 m(android.content.Context context) {
         return null;
+    }
+
+    /** The stand-in pointer scope reports no pointer events, so no gesture starts: e waits until it is cancelled. */
+    public static Object e(t1.u_2 scope, p4.e_2 block, g4.d_2 continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 }

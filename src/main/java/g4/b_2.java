@@ -5,7 +5,8 @@ import space.nish.stlviewer.R;
 
 /**
  * Composable icon content of the screen: selector 28 is the top bar's open-file icon, 29 the
- * leading icon of the menu's "Close model" item.
+ * leading icon of the menu's "Close model" item. Selectors 3 to 24 are the save lambdas of Compose
+ * text's Savers: the stand-in keeps saved state in memory, so they save a value as it is.
  */
 public final class b_2 implements p4.e_2 {
     public final int selector;
@@ -16,6 +17,9 @@ public final class b_2 implements p4.e_2 {
 
     @Override
     public final Object f(Object first, Object second) {
+        if (selector < 28) {
+            return second;
+        }
         o0.r_2 composer = (o0.r_2) first;
         int changed = (Integer) second;
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -1,0 +1,5 @@
+package m;
+
+/** Stand-in for Compose's AnimationSpec. */
+public interface i_2 {
+}
