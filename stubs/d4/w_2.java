@@ -12,9 +12,9 @@ public final class w_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void N(Map map, c4.h_2[] pairs) {
-        for (c4.h_2 pair : pairs) {
-            map.put(pair.d, pair.e);
+    public static void N(Map map, kotlin.Pair[] pairs) {
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 }

@@ -1,12 +1,8 @@
 package o3;
 
-/** Stand-in for an R8-merged static holder: k coerceIn(float), m DefaultEmojiCompatConfig.create, e awaitEachGesture. */
+/** Stand-in for an R8-merged static holder: m DefaultEmojiCompatConfig.create, e awaitEachGesture. */
 public final class d_2 {
     private d_2() {
-    }
-
-    public static float k(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** The library gives null when no system emoji font provider is installed; none is served here. */

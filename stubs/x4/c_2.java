@@ -23,14 +23,14 @@ public final class c_2 {
         int start = 0;
         int searchFrom = 0;
         while (limit == 0 || ranges.size() < limit - 1) {
-            c4.h_2 match = searchFrom > input.length() ? null : (c4.h_2) getNextMatch.f(input, searchFrom);
+            kotlin.Pair match = searchFrom > input.length() ? null : (kotlin.Pair) getNextMatch.f(input, searchFrom);
             if (match == null) {
                 break;
             }
-            int index = (Integer) match.d;
+            int index = (Integer) match.getFirst();
             ranges.add(new v4.d_2(start, index - 1));
-            start = index + (Integer) match.e;
-            searchFrom = start + ((Integer) match.e == 0 ? 1 : 0);
+            start = index + (Integer) match.getSecond();
+            searchFrom = start + ((Integer) match.getSecond() == 0 ? 1 : 0);
         }
         ranges.add(new v4.d_2(start, input.length() - 1));
         return ranges;

@@ -27,6 +27,6 @@ public final class DelimiterMatcher implements p4.e_2 {
                 length = ((String) delimiter).length();
             }
         }
-        return best < 0 ? null : new c4.h_2(best, length);
+        return best < 0 ? null : new kotlin.Pair(best, length);
     }
 }

@@ -12,8 +12,8 @@ import android.view.ViewConfiguration;
 
 import app.mesh.BoundingBox;
 import app.mesh.MeshBuffer;
-import c4.h_2;
-import o3.d_2;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 import p4.c_2;
 import ui.menu.MessageSink;
 import ui.menu.TaskRunner;
@@ -181,7 +181,7 @@ public final class MeshView extends GLSurfaceView {
                     // Elevation stays within ±89 degrees so the view direction never lines up with
                     // the +Z up axis, where the lookAt and the cross products in computeBasis
                     // degenerate.
-                    camera.elevation = d_2.k(deltaY * degreesPerPixel + camera.elevation, -89.0f, 89.0f);
+                    camera.elevation = RangesKt.coerceIn(deltaY * degreesPerPixel + camera.elevation, -89.0f, 89.0f);
                 }
             }
             else {
@@ -191,9 +191,9 @@ public final class MeshView extends GLSurfaceView {
                     // half-angle that matches the 40 degree fovy. With distance 10 and height 1000
                     // this gives 2·10·tan 20°/1000 ≈ 0.0073.
                     final var worldPerPixel = camera.distance * 2.0f * (float) Math.tan(Math.toRadians(20.0)) / camera.viewHeight;
-                    final h_2 basis = camera.computeBasis();
-                    final var right = (float[]) basis.d;
-                    final var up = (float[]) basis.e;
+                    final Pair basis = camera.computeBasis();
+                    final var right = (float[]) basis.getFirst();
+                    final var up = (float[]) basis.getSecond();
 
                     for (var i = 0; i < 3; i++) {
                         // The target moves against the drag so the model appears to follow the

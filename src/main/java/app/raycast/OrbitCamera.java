@@ -3,7 +3,7 @@ package app.raycast;
 import android.opengl.Matrix;
 
 import app.mesh.BoundingBox;
-import c4.h_2;
+import kotlin.Pair;
 
 import java.util.Arrays;
 
@@ -118,12 +118,12 @@ public final class OrbitCamera {
      * Not synchronized. MeshView calls it inside synchronized(camera). Degenerates when the view
      * direction is parallel to Z.
      */
-    public final h_2 computeBasis() {
+    public final Pair computeBasis() {
         final var eye = eyePosition();
         final var fwd = normalize(new float[]{target[0] - eye[0], target[1] - eye[1], target[2] - eye[2]});
         final var right = normalize(cross(fwd, new float[]{0.0f, 0.0f, 1.0f}));
         final var up = cross(right, fwd);
 
-        return new h_2(right, up);
+        return new Pair(right, up);
     }
 }

@@ -2,7 +2,7 @@ package app.raycast;
 
 import android.view.ScaleGestureDetector;
 
-import math.MathUtil;
+import kotlin.ranges.RangesKt;
 
 public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final MeshView view;
@@ -21,7 +21,7 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
                 // and factor 2 give 5. The result is kept between 0.05 and 50 times sceneScale.
                 float newDistance = camera.distance / scaleFactor;
                 float scale = camera.sceneScale;
-                camera.distance = MathUtil.clamp(newDistance, 0.05F * scale, scale * 50.0F);
+                camera.distance = RangesKt.coerceIn(newDistance, 0.05F * scale, scale * 50.0F);
             }
         }
         this.view.requestRender();

@@ -597,16 +597,16 @@ public abstract class ViewerScreens {
         // Mask 0x12493 covers bit 0 and the six parameter fields. 74898 (0x12492) is the "nothing
         // changed" pattern.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            c4.h_2[] pairs = new c4.h_2[3];
+            kotlin.Pair[] pairs = new kotlin.Pair[3];
             String solidLabel = ComposeHelpersKt.stringResource(R.string.mode_solid, composer);
             DisplayMode shaded = DisplayMode.SHADED;
-            pairs[0] = new c4.h_2(shaded, solidLabel);
+            pairs[0] = new kotlin.Pair(shaded, solidLabel);
             String edgesLabel = ComposeHelpersKt.stringResource(R.string.mode_edges, composer);
             DisplayMode shadedEdges = DisplayMode.SHADED_EDGES;
-            pairs[1] = new c4.h_2(shadedEdges, edgesLabel);
+            pairs[1] = new kotlin.Pair(shadedEdges, edgesLabel);
             String wireLabel = ComposeHelpersKt.stringResource(R.string.mode_wire, composer);
             DisplayMode wireframe = DisplayMode.WIREFRAME;
-            pairs[2] = new c4.h_2(wireframe, wireLabel);
+            pairs[2] = new kotlin.Pair(wireframe, wireLabel);
             int capacity = d4.w_2.M(3);
             // A LinkedHashMap keeps insertion order, so the modes appear as shaded, shaded with
             // edges, then wireframe. That order follows the order of `pairs`, not DisplayMode's

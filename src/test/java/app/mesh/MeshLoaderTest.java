@@ -113,6 +113,24 @@ public class MeshLoaderTest {
         assertCube(load("model", asciiStl(CUBE)));
     }
 
+    @Test
+    public void loaderRulesForCountsContinuationsCommentsAndNonFiniteValues() throws IOException {
+        byte[] full = binaryStl("cube", CUBE);
+        // The header still claims 12 triangles; the size allows 5 whole records and a partial one.
+        byte[] truncated = java.util.Arrays.copyOf(full, 84 + 5 * 50 + 20);
+        assertEquals(5, load("cut.stl", truncated).count);
+
+        String obj = "\uFEFFv 0 0 0 # origin\r\nv 1 0 \\\r\n   0\r\nvt 0.5 0.5\r\nv 0 1 0\r\n"
+                + "# a comment line\r\nf 1 2\r\nf 1/1 2/2 3/3 # one face\r\n";
+        MeshBuffer mesh = load("tri.obj", obj);
+        assertEquals(1, mesh.count);
+        assertEquals(new BoundingBox(0, 0, 0, 1, 1, 0), mesh.box);
+
+        String stl = "solid x\nvertex 0 0 0\nvertex NaN 0 0\nvertex 0 1 0\n"
+                + "vertex 0 0 0\nvertex 1 0 0\nvertex 0 1 0\nvertex 5 5 5\nendsolid\n";
+        assertEquals("non-finite and leftover vertices are dropped", 1, load("nan.stl", stl).count);
+    }
+
     static String failure(ThrowingLoad load) {
         return assertThrows(MeshFormatException.class, load::run).getMessage();
     }
@@ -134,5 +152,9 @@ public class MeshLoaderTest {
         assertEquals("Vertex index 4 out of bounds (1..3) on line 4",
                 failure(() -> load("bad.obj", "v 0 0 0\nv 1 0 0\nv 0 1 0\nf 1 2 4\n")));
         assertEquals("File is too small to be an STL model", failure(() -> load("short.stl", new byte[83])));
+        assertEquals("Vertex index 0 is invalid in OBJ format on line 2", failure(() -> load("zero.obj", "v 0 0 0\nf 0 1 1\n")));
+        assertEquals("Incomplete vertex definition on line 1", failure(() -> load("short.obj", "v 1 2\n")));
+        assertEquals("Expected vertex index in face on line 2", failure(() -> load("face.obj", "v 0 0 0\nf a b c\n")));
+        assertEquals("Unexpected end of file while reading a vertex", failure(() -> load("cut.stl", "solid x\nvertex 1 2")));
     }
 }
