@@ -8,11 +8,12 @@ public final class j_2 {
     }
 
     /**
-     * Channel(capacity); mask bit 1 takes the default capacity, RENDEZVOUS (0). The elements wait
-     * in a small queue for a receiver; a rendezvous channel keeps the one pending hand-over.
+     * Channel(capacity); mask bit 1 takes the default capacity, RENDEZVOUS (0). No receiver takes
+     * elements here, so a send succeeds only while the buffer has room, and never on a rendezvous
+     * channel.
      */
     public static c_2 a(int capacity, int mask, Object onUndeliveredElement) {
-        int size = Math.max(1, (mask & 1) != 0 ? 0 : capacity);
+        int size = (mask & 1) != 0 ? 0 : capacity;
         ArrayDeque<Object> queue = new ArrayDeque<>();
         return element -> {
             synchronized (queue) {

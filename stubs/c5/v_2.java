@@ -1,15 +1,8 @@
 package c5;
 
-import kotlinx.coroutines.flow.SharingCommand;
-
 /** Stand-in for the R8 name of kotlinx's SharingCommand; the same commands, in the same order. */
 public enum v_2 {
     START,
     STOP,
-    STOP_AND_RESET_REPLAY_CACHE;
-
-    /** The library's SharingCommand of the same name. */
-    public SharingCommand command() {
-        return SharingCommand.valueOf(name());
-    }
+    STOP_AND_RESET_REPLAY_CACHE
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class n4 {
     /** SnackbarResult */
-    enum class Result { Dismissed, ActionPerformed }
+    enum class Result { Dismissed }
 
     private val mutex = Mutex()
     private val current = runtime.MutableStateImpl(null, runtime.EmptyMarker.structuralEquality)

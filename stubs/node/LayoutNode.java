@@ -13,7 +13,9 @@ import semantics.SemanticsConfiguration;
 
 /**
  * Stand-in for Compose's LayoutNode: the node that Column, Row and Box emit. Its measure policy
- * picks the Android view it becomes: a vertical or horizontal LinearLayout, or a FrameLayout.
+ * picks the Android view it becomes: a vertical or horizontal LinearLayout, or a FrameLayout. The
+ * stand-in keeps no semantics and no node tree (the composer keeps the emitted views), so
+ * semanticsConfig() and parentNode() give null and children() is empty.
  */
 public class LayoutNode implements z1.k_2, runtime.Composer.NodeView {
     public int semanticsId;

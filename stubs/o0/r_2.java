@@ -14,9 +14,6 @@ public class r_2 extends runtime.Composer {
     /** inserting: every composition builds its nodes afresh, so nodes are always created. */
     public final boolean S = true;
 
-    /** compositeKeyHashCode */
-    public long T;
-
     /** applyCoroutineContext, for effects */
     public final g4.i_2 R;
 

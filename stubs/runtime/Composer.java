@@ -43,9 +43,10 @@ public class Composer {
     /** Effects run on the main thread; disposing the composition cancels them. */
     public final kotlin.coroutines.CoroutineContext effectContext =
             kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    /** compositeKeyHashCode: the hash of the current group's key path. */
+    public long T;
     private boolean scheduled;
     private boolean disposed;
-    private int compositions;
 
     public Composer(Context context, ViewGroup root, kotlin.jvm.functions.Function2 content) {
         this.context = context;
@@ -72,11 +73,6 @@ public class Composer {
         groups.clear();
         dispatchForgotten();
         kotlinx.coroutines.JobKt.cancel(effectContext, null);
-    }
-
-    /** How many compositions have run. */
-    public int compositions() {
-        return compositions;
     }
 
     /** Schedules a recomposition of every running composition, from any thread. */
@@ -108,7 +104,6 @@ public class Composer {
     }
 
     private void compose() {
-        compositions++;
         visited.clear();
         frames.clear();
         nodes.clear();
@@ -161,10 +156,12 @@ public class Composer {
         String path = parent.path + "/" + key + "." + occurrence;
         visited.add(path);
         frames.push(new Frame(path, groups.computeIfAbsent(path, p -> new Group())));
+        T = path.hashCode();
     }
 
     public void endGroup() {
         endFrame(frames.pop());
+        T = frames.isEmpty() ? 0 : frames.peek().path.hashCode();
     }
 
     private void endFrame(Frame frame) {
@@ -309,11 +306,6 @@ public class Composer {
     /** Applies a setter block to the node being composed: block(node, value). */
     public void apply(Object value, kotlin.jvm.functions.Function2 block) {
         block.invoke(nodes.peek().node, value);
-    }
-
-    /** The node that createNode made last and that is still open. */
-    public Object currentNode() {
-        return nodes.peek().node;
     }
 
     /** Adds a view to the node being composed. */

@@ -7,9 +7,6 @@ public final class EmptyMarker {
     /** A write changes the state unless the new value equals the old one. */
     public static final Policy structuralEquality = Objects::equals;
 
-    /** Every write changes the state. */
-    public static final Policy neverEqual = (a, b) -> false;
-
     private EmptyMarker() {
     }
 

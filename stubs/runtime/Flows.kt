@@ -1,3 +1,4 @@
+// Stand-in for lifecycle-runtime-compose's collectAsStateWithLifecycle producer (not served here).
 @file:JvmName("Flows")
 
 package runtime
