@@ -47,7 +47,7 @@ public final class a_2 {
             path.x(6.0f, 19.0f);
             path.x(5.0f, 18.0f);
             path.j();
-            close = icon("Filled.Close", path);
+            close = n1.e_2.icon("Filled.Close", path);
         }
         return close;
     }
@@ -61,14 +61,9 @@ public final class a_2 {
             path.x(12.0f, 22.0f);
             path.x(5.0f, 9.0f);
             path.j();
-            location = icon("Outlined.Place", path);
+            location = n1.e_2.icon("Outlined.Place", path);
         }
         return location;
     }
 
-    private static n1.f_2 icon(String name, a2.v1_2 path) {
-        n1.e_2 builder = new n1.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        n1.e_2.a(builder, (List<?>) path.e, new h1.g0_2(h1.q_2.b));
-        return builder.b();
-    }
 }

@@ -20,4 +20,11 @@ public class e_2 {
     public f_2 b() {
         return new f_2(name, new ArrayList<>(nodes));
     }
+
+    /** A 24-unit black icon of one path, as the stand-in icon getters in a.a_2 and r1.c_2 build theirs. */
+    public static f_2 icon(String name, a2.v1_2 path) {
+        e_2 builder = new e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        a(builder, (List<?>) path.e, new h1.g0_2(h1.q_2.b));
+        return builder.b();
+    }
 }

@@ -41,7 +41,7 @@ public final class c_2 {
             path.x(19.0f, 19.0f);
             path.x(9.0f, 19.0f);
             path.j();
-            copy = build("Outlined.ContentCopy", path);
+            copy = n1.e_2.icon("Outlined.ContentCopy", path);
         }
         return copy;
     }
@@ -57,7 +57,7 @@ public final class c_2 {
             path.x(21.0f, 18.0f);
             path.x(3.0f, 18.0f);
             path.j();
-            open = build("Outlined.FileOpen", path);
+            open = n1.e_2.icon("Outlined.FileOpen", path);
         }
         return open;
     }
@@ -71,14 +71,9 @@ public final class c_2 {
             path.x(22.0f, 15.0f);
             path.x(2.0f, 15.0f);
             path.j();
-            measure = build("Outlined.Straighten", path);
+            measure = n1.e_2.icon("Outlined.Straighten", path);
         }
         return measure;
     }
 
-    private static n1.f_2 build(String name, a2.v1_2 path) {
-        n1.e_2 builder = new n1.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        n1.e_2.a(builder, (java.util.List<?>) path.e, new h1.g0_2(h1.q_2.b));
-        return builder.b();
-    }
 }
