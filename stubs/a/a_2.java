@@ -64,6 +64,4 @@ public final class a_2 {
             location = n1.e_2.icon("Outlined.Place", path);
         }
         return location;
-    }
-
-}
+    }}

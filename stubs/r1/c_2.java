@@ -74,6 +74,4 @@ public final class c_2 {
             measure = n1.e_2.icon("Outlined.Straighten", path);
         }
         return measure;
-    }
-
-}
+    }}
