@@ -64,4 +64,5 @@ public final class a_2 {
             location = n1.e_2.icon("Outlined.Place", path);
         }
         return location;
-    }}
+    }
+}

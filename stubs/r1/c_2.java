@@ -74,4 +74,5 @@ public final class c_2 {
             measure = n1.e_2.icon("Outlined.Straighten", path);
         }
         return measure;
-    }}
+    }
+}
