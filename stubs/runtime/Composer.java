@@ -175,8 +175,8 @@ public class Composer {
     private void forgetAll(List<Object> slots, int from) {
         for (int i = from; i < slots.size(); i++) {
             Object value = slots.get(i);
-            if (value instanceof RememberObserver) {
-                forgotten.add((RememberObserver) value);
+            if (value instanceof o0.a2_2) {
+                forgotten.add(((o0.a2_2) value).a);
             }
         }
     }
@@ -210,7 +210,8 @@ public class Composer {
             slots.add(ComposerEmpty.Empty);
         }
         frame.lastRead = frame.cursor;
-        return slots.get(frame.cursor++);
+        Object value = slots.get(frame.cursor++);
+        return value instanceof o0.a2_2 ? ((o0.a2_2) value).a : value;
     }
 
     public void updateRememberedValue(Object value) {
@@ -224,10 +225,11 @@ public class Composer {
             }
         }
         frame.lastRead = -1;
-        Object old = slots.set(index, value);
-        if (old != value) {
-            if (old instanceof RememberObserver) {
-                forgotten.add((RememberObserver) old);
+        // Only what remember stores is held, and told when it is remembered or forgotten.
+        Object old = slots.set(index, value instanceof RememberObserver ? new o0.a2_2((RememberObserver) value) : value);
+        if (!(old instanceof o0.a2_2) || ((o0.a2_2) old).a != value) {
+            if (old instanceof o0.a2_2) {
+                forgotten.add(((o0.a2_2) old).a);
             }
             if (value instanceof RememberObserver) {
                 remembered.add((RememberObserver) value);

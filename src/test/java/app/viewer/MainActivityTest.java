@@ -100,6 +100,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void locationCopiedShowsAgainAfterTheSheetHasClosed() throws Exception {
+        open();
+        act("click Model info");
+        act("click Copy path");
+        act("wait");
+        act("click Download as new file");
+        act("wait");
+        act("click Model info");
+        assertTrue(act("click Copy path").contains("\"Location copied\""));
+    }
+
+    @Test
     public void fileLocationDialogCopiesDownloadsAndCancels() throws Exception {
         open();
         act("click More options");
