@@ -19,7 +19,7 @@ public final class b3_2 {
         LinearLayout buttons = Views.linear(composer.context, LinearLayout.HORIZONTAL,
                 Views.slot(composer, dismissButton), Views.slot(composer, confirmButton));
         composer.emitOverlay(Views.linear(composer.context, LinearLayout.VERTICAL, Views.slot(composer, icon),
-                Views.slot(composer, title), Views.slot(composer, text), java.util.List.of(buttons)));
+                Views.slot(composer, title), Views.slot(composer, text), java.util.List.of(buttons)), onDismissRequest);
     }
 
     /** Button */

@@ -13,7 +13,7 @@ public final class r_2 {
             float shadowElevation, w0.c_2 content, o0.r_2 composer, int changed) {
         if (expanded) {
             composer.emitOverlay(Views.linear(composer.context, LinearLayout.VERTICAL,
-                    Views.slot(composer, Views.COLUMN_SCOPE, content)));
+                    Views.slot(composer, Views.COLUMN_SCOPE, content)), onDismissRequest);
         }
     }
 

@@ -12,6 +12,6 @@ public final class t2_2 {
             w0.c_2 dragHandle, Object windowInsets, Object properties, w0.c_2 content, o0.r_2 composer,
             int changed) {
         composer.emitOverlay(Views.linear(composer.context, LinearLayout.VERTICAL, Views.slot(composer, dragHandle),
-                Views.slot(composer, Views.COLUMN_SCOPE, content)));
+                Views.slot(composer, Views.COLUMN_SCOPE, content)), onDismissRequest);
     }
 }

@@ -39,6 +39,7 @@ public class Composer {
     private final List<RememberObserver> forgotten = new ArrayList<>();
     private final Map<ProvidableLocal, Object> locals = new IdentityHashMap<>();
     private final List<View> overlays = new ArrayList<>();
+    private final List<kotlin.jvm.functions.Function0> dismissals = new ArrayList<>();
     private final HashSet<String> visited = new HashSet<>();
     /** Effects run on the main thread; disposing the composition cancels them. */
     public final kotlin.coroutines.CoroutineContext effectContext =
@@ -52,6 +53,19 @@ public class Composer {
         this.context = context;
         this.root = root;
         this.content = content;
+        root.setFocusableInTouchMode(true);
+        root.setOnKeyListener(this::onKey);
+    }
+
+    /** The back key runs the dismiss action of the overlay shown last, as its own window would. */
+    private boolean onKey(View view, int keyCode, android.view.KeyEvent event) {
+        if (keyCode != android.view.KeyEvent.KEYCODE_BACK || dismissals.isEmpty()) {
+            return false;
+        }
+        if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+            dismissals.get(dismissals.size() - 1).invoke();
+        }
+        return true;
     }
 
     /** Composes the content now and keeps recomposing it after state writes until dispose. */
@@ -108,6 +122,7 @@ public class Composer {
         frames.clear();
         nodes.clear();
         overlays.clear();
+        dismissals.clear();
         Node top = new Node();
         nodes.push(top);
         visited.add("");
@@ -132,6 +147,7 @@ public class Composer {
         for (View view : overlays) {
             attach(root, view);
         }
+        root.requestFocus();
         dispatchForgotten();
         List<RememberObserver> toRemember = new ArrayList<>(remembered);
         remembered.clear();
@@ -315,9 +331,10 @@ public class Composer {
         nodes.peek().children.add(view);
     }
 
-    /** Adds a view on top of the whole screen, as dialogs, sheets and menus are. */
-    public void emitOverlay(View view) {
+    /** Adds a view on top of the whole screen, as dialogs, sheets and menus are; back dismisses it. */
+    public void emitOverlay(View view, kotlin.jvm.functions.Function0 onDismissRequest) {
         overlays.add(view);
+        dismissals.add(onDismissRequest);
     }
 
     /** Runs body with a fresh node and returns the views it emitted. */

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +89,9 @@ public class Launcher {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
                 settle();
                 break;
+            case "back":
+                back();
+                break;
             case "clipboard":
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 out.append("clipboard: ").append(clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText() : "(empty)").append('\n');
@@ -167,6 +171,18 @@ public class Launcher {
             printScreen("while loading");
             settle();
             out.append("== loaded\n");
+        }
+    }
+
+    /** Backs out of a waiting file picker, or else presses the back key on the activity. */
+    void back() {
+        ShadowActivity shadow = shadowOf((Activity) activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request != null) {
+            shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        } else {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 

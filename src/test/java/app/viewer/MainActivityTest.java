@@ -127,6 +127,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backClosesTheSheetTheMenuAndTheDialogAndBacksOutOfThePicker() throws Exception {
+        open();
+        String screenBefore = act("wait").replace("> wait", "");
+        act("click Model info");
+        String sheetClosed = act("back");
+        assertFalse(sheetClosed, sheetClosed.contains("\"Triangles\""));
+        assertTrue(sheetClosed.contains("[3D view"));
+        act("click More options");
+        assertFalse(act("back").contains("\"Show grid\""));
+        act("click More options");
+        act("click File location");
+        assertFalse(act("back").contains("\"Copy path\""));
+        act("click Open file");
+        assertEquals(screenBefore, act("back").replace("> back", ""));
+    }
+
+    @Test
     public void menuTogglesTheGridAndSetsTheColour() throws Exception {
         open();
         String menu = act("click More options");
