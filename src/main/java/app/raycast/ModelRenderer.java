@@ -303,8 +303,8 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
         synchronized (camera) {
             camera.viewWidth = Math.max(width, 1);
             camera.viewHeight = Math.max(height, 1);
-            camera.changed = true;
-            if (camera.needsRedraw) {
+            camera.changed = width > 0 && height > 0;
+            if (camera.needsRedraw && camera.changed) {
                 camera.distance = camera.fitDistance();
                 camera.needsRedraw = false;
             }

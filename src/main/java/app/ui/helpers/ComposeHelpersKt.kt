@@ -934,8 +934,8 @@ fun getOutlinedFileDownload(): VectorIcon {
 /**
  * Packs the drag event's x and y into a single [Long].
  */
-fun PathBuilder.packDragPosition(): Long {
-    val event = this.content as DragEvent
+fun DragEvent.packDragPosition(): Long {
+    val event = this
     val x = event.x
     val y = event.y
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
