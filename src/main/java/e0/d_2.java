@@ -1,7 +1,7 @@
 package e0;
 
 import app.raycast.DisplayMode;
-import app.viewer.ModelSurfaceView;
+import app.viewer.ModelColor;
 import app.viewer.PickerViewModel;
 
 /** The screens' bound references to one-argument view-model methods; the selector picks it. */
@@ -18,7 +18,7 @@ public final class d_2 extends q4.h_2 implements p4.c_2 {
         PickerViewModel viewModel = (PickerViewModel) receiver;
         switch (selector) {
             case 2:
-                viewModel.setModelColor((ModelSurfaceView) argument);
+                viewModel.setModelColor((ModelColor) argument);
                 break;
             case 3:
                 viewModel.reportError((String) argument);

@@ -246,18 +246,18 @@ public final class InfoSheetContent implements p4.f_2 {
                     // One group wraps the whole loop so the number of entries can change without
                     // disturbing the slots after it.
                     composer2.V(-1678298786);
-                    for (ModelSurfaceView modelSurfaceView : (Iterable<ModelSurfaceView>) ModelSurfaceView.entries) {
-                        w0.c_2 create = w0.h_2.d(-739987974, new ToolbarIconContent(modelSurfaceView, 0), composer2);
+                    for (ModelColor modelColor : (Iterable<ModelColor>) ModelColor.entries) {
+                        w0.c_2 create = w0.h_2.d(-739987974, new ToolbarIconContent(modelColor, 0), composer2);
                         p4.c_2 action12 = this.onSelect;
                         // Keyed on the entry ordinal as well, so each entry keeps its own
                         // remembered action.
-                        boolean changed4 = composer2.f(action12) | composer2.d(modelSurfaceView.ordinal());
+                        boolean changed4 = composer2.f(action12) | composer2.d(modelColor.ordinal());
                         Object rememberedValue3 = composer2.K();
                         if (changed4 || rememberedValue3 == empty2) {
-                            rememberedValue3 = new DispatchAction(6, action12, modelSurfaceView);
+                            rememberedValue3 = new DispatchAction(6, action12, modelColor);
                             composer2.e0(rememberedValue3);
                         }
-                        l0.r_2.b(create, (p4.a_2) rememberedValue3, null, w0.h_2.d(-967503657, new ToolbarIconContent(modelSurfaceView, 1), composer2), w0.h_2.d(-1043342218, new MenuItemContent(4, viewerUiState, modelSurfaceView), composer2), false, null, null, composer2, 27654, 484);
+                        l0.r_2.b(create, (p4.a_2) rememberedValue3, null, w0.h_2.d(-967503657, new ToolbarIconContent(modelColor, 1), composer2), w0.h_2.d(-1043342218, new MenuItemContent(4, viewerUiState, modelColor), composer2), false, null, null, composer2, 27654, 484);
                     }
                     composer2.p(false);
                     // Reads model again instead of reusing the local, giving the same result

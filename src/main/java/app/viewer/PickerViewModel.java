@@ -31,9 +31,9 @@ public final class PickerViewModel extends AndroidViewModel {
     public PickerViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        ModelSurfaceView modelSurfaceView = ModelSurfaceView.Blue;
+        ModelColor modelColor = ModelColor.Blue;
         DisplayMode displayMode = DisplayMode.SHADED;
-        this.mutableState = c5.t_2.a(new ViewerUiState(null, false, null, null, null, displayMode, true, modelSurfaceView, false, null, null));
+        this.mutableState = c5.t_2.a(new ViewerUiState(null, false, null, null, null, displayMode, true, modelColor, false, null, null));
         this.state = new c5.p_2(this.mutableState);
         // Created on first access under synchronization, so every caller gets the same File
         // instance.
@@ -98,7 +98,7 @@ public final class PickerViewModel extends AndroidViewModel {
         update(state -> ViewerUiState.copy(state, null, false, null, null, null, mode, false, null, false, null, null, 2015));
     }
 
-    public final void setModelColor(ModelSurfaceView color) {
+    public final void setModelColor(ModelColor color) {
         update(state -> ViewerUiState.copy(state, null, false, null, null, null, null, false, color, false, null, null, 1919));
     }
 

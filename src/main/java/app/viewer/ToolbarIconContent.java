@@ -11,11 +11,11 @@ import l0.k1_2;
 public final class ToolbarIconContent implements p4.e_2 {
     // Selects which slot content this instance draws.
     public final int switching_field;
-    public final ModelSurfaceView option;
+    public final ModelColor option;
 
-    public ToolbarIconContent(ModelSurfaceView modelSurfaceView, int i) {
+    public ToolbarIconContent(ModelColor modelColor, int i) {
         this.switching_field = i;
-        this.option = modelSurfaceView;
+        this.option = modelColor;
     }
 
     /**

@@ -13,14 +13,14 @@ public final class ViewerUiState {
     public final String infoMessage;
     public final DisplayMode renderMode;
     public final boolean showGrid;
-    public final ModelSurfaceView modelColor;
+    public final ModelColor modelColor;
     public final boolean isMeasuring;
     public final Point3D measurePoint1;
     public final Point3D measurePoint2;
 
     public ViewerUiState(LoadedModel model, boolean loading, String loadingName, String error,
                          String infoMessage, DisplayMode renderMode, boolean showGrid,
-                         ModelSurfaceView modelColor, boolean isMeasuring,
+                         ModelColor modelColor, boolean isMeasuring,
                          Point3D measurePoint1, Point3D measurePoint2) {
         this.model = model;
         this.loading = loading;
@@ -45,7 +45,7 @@ public final class ViewerUiState {
             String infoMessage,
             DisplayMode renderMode,
             boolean showGrid,
-            ModelSurfaceView modelColor,
+            ModelColor modelColor,
             boolean isMeasuring,
             Point3D measurePoint1,
             Point3D measurePoint2,
@@ -61,7 +61,7 @@ public final class ViewerUiState {
         String newInfo = ((mask & 16) != 0) ? source.infoMessage : infoMessage;
         DisplayMode newRenderMode = ((mask & 32) != 0) ? source.renderMode : renderMode;
         boolean newShowGrid = ((mask & 64) != 0) ? source.showGrid : showGrid;
-        ModelSurfaceView newModelColor = ((mask & 128) != 0) ? source.modelColor : modelColor;
+        ModelColor newModelColor = ((mask & 128) != 0) ? source.modelColor : modelColor;
         boolean newIsMeasuring = ((mask & 256) != 0) ? source.isMeasuring : isMeasuring;
         Point3D newPoint1 = ((mask & 512) != 0) ? source.measurePoint1 : measurePoint1;
         Point3D newPoint2 = ((mask & 1024) != 0) ? source.measurePoint2 : measurePoint2;

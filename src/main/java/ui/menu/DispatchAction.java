@@ -25,7 +25,7 @@ import o0.p2_2;
 import app.raycast.DisplayMode;
 
 import app.viewer.LoadedModel;
-import app.viewer.ModelSurfaceView;
+import app.viewer.ModelColor;
 import app.viewer.ViewerUiState;
 
 import x1.s0_2;
@@ -132,7 +132,7 @@ public final class DispatchAction implements p4.a_2 {
                     }
                 case 6:
                     {
-                        ((p4.c_2) this.args).g((ModelSurfaceView) this.capture);
+                        ((p4.c_2) this.args).g((ModelColor) this.capture);
                         return c4.n_2.a;
                     }
                 case 7:

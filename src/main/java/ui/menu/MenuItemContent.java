@@ -1,16 +1,16 @@
 package ui.menu;
 
 import app.ui.helpers.ComposeHelpersKt;
-import app.viewer.ModelSurfaceView;
+import app.viewer.ModelColor;
 import app.viewer.ViewerUiState;
 
 /** The trailing check mark of a colour row in the menu, shown on the model's colour. kind 4 only. */
 public final class MenuItemContent implements p4.e_2 {
     public final int kind;
     public final ViewerUiState state;
-    public final ModelSurfaceView color;
+    public final ModelColor color;
 
-    public MenuItemContent(int kind, ViewerUiState state, ModelSurfaceView color) {
+    public MenuItemContent(int kind, ViewerUiState state, ModelColor color) {
         this.kind = kind;
         this.state = state;
         this.color = color;

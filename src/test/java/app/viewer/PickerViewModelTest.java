@@ -118,13 +118,13 @@ public class PickerViewModelTest {
     public void settingsChangeTheStateAndReachTheMeshView() throws Exception {
         load(Uri.fromFile(file("tri.obj", TRIANGLE_OBJ)));
         vm.setRenderMode(DisplayMode.SHADED_EDGES);
-        vm.setModelColor(ModelSurfaceView.Orange);
+        vm.setModelColor(ModelColor.Orange);
         vm.toggleGrid();
         vm.toggleMeasureMode();
         new PickerEventHandler(vm, 1).invoke(new float[]{1, 2, 3});
         ViewerUiState s = state();
         assertSame(DisplayMode.SHADED_EDGES, s.renderMode);
-        assertSame(ModelSurfaceView.Orange, s.modelColor);
+        assertSame(ModelColor.Orange, s.modelColor);
         assertFalse(s.showGrid);
 
         MeshView view = new MeshView(app);
@@ -132,7 +132,7 @@ public class PickerViewModelTest {
         runtime.MutableStateImpl listener = new runtime.MutableStateImpl(new PickerEventHandler(vm, 1), runtime.EmptyMarker.structuralEquality);
         new MeshViewUpdater(s.modelColor.color, background, true, s.renderMode, s.showGrid, s.model.mesh, s.isMeasuring,
                 s.measurePoint1, s.measurePoint2, listener).g(view);
-        assertArrayEquals(ModelSurfaceView.Orange.color, view.renderer.baseColor, 0);
+        assertArrayEquals(ModelColor.Orange.color, view.renderer.baseColor, 0);
         assertArrayEquals(background, view.renderer.backgroundColor, 0);
         assertSame(DisplayMode.SHADED_EDGES, view.renderer.shadingMode);
         assertFalse(view.renderer.gridVisible);
