@@ -15,8 +15,8 @@ public final class d0_2 implements p4.c_2 {
 
     @Override
     public final Object g(Object view) {
-        if (shade.settings == view) {
-            shade.settings = null;
+        if (shade.meshView == view) {
+            shade.meshView = null;
         }
         ((MeshView) view).executor.shutdown();
         return c4.n_2.a;

@@ -46,7 +46,7 @@ public final class q_2 implements p4.c_2 {
                     return ((p4.c_2) onRenderError.getValue()).g(message);
                 }
             });
-            ((ShadeHolder) first).settings = view;
+            ((ShadeHolder) first).meshView = view;
             ((o0.c1_2) third).setValue(view);
             return view;
         }

@@ -35,9 +35,9 @@ public final class ModelScreen implements p4.f_2 {
     public final z4.v_2 fileLauncher;
     public final p4.a_2 onPickFile;
     public final c1_2 viewerState;
-    public final n4 settings;
+    public final n4 snackbarHostState;
 
-    public ModelScreen(LoadedModel loadedModel, float[] matrix, boolean showGrid, PickerViewModel pickerViewModel, ShadeHolder shadeHolder, Context context, z4.v_2 fileLauncher, p4.a_2 onPickFile, c1_2 viewerState, n4 settings) {
+    public ModelScreen(LoadedModel loadedModel, float[] matrix, boolean showGrid, PickerViewModel pickerViewModel, ShadeHolder shadeHolder, Context context, z4.v_2 fileLauncher, p4.a_2 onPickFile, c1_2 viewerState, n4 snackbarHostState) {
         this.model = loadedModel;
         this.matrix = matrix;
         this.showGrid = showGrid;
@@ -47,7 +47,7 @@ public final class ModelScreen implements p4.f_2 {
         this.fileLauncher = fileLauncher;
         this.onPickFile = onPickFile;
         this.viewerState = viewerState;
-        this.settings = settings;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
@@ -152,12 +152,12 @@ public final class ModelScreen implements p4.f_2 {
                     composer.e0(toggleRef);
                 }
                 p4.a_2 onToggleMeasure = (p4.a_2) (q4.h_2) toggleRef;
-                // The rebuild test covers context and fileLauncher; settings is taken as it was
+                // The rebuild test covers context and fileLauncher; snackbarHostState is taken as it was
                 // when the action was built.
                 boolean launcherChanged = composer.h(this.context) | composer.h(this.fileLauncher);
                 Object measurementAction = composer.K();
                 if (launcherChanged || measurementAction == empty) {
-                    measurementAction = new d0.q_2(this.context, this.fileLauncher, this.settings);
+                    measurementAction = new d0.q_2(this.context, this.fileLauncher, this.snackbarHostState);
                     composer.e0(measurementAction);
                 }
                 ViewerScreens.MeasureInstructions(measureMode2, firstPoint2, secondPoint2, measurement, onClear, onToggleMeasure, (p4.c_2) measurementAction,

@@ -6,11 +6,11 @@ public final class ShadeHolder {
     /**
      * Stays null until assigned.
      */
-    public MeshView settings;
+    public MeshView meshView;
 
     /** Frames the model again, as a double tap does. */
     public final void resetCamera() {
-        MeshView view = this.settings;
+        MeshView view = this.meshView;
         if (view != null) {
             view.camera.reset();
             view.requestRender();

@@ -939,7 +939,7 @@ public abstract class ViewerScreens {
                 hostSlot = new n4();
                 composer.e0(hostSlot);
             }
-            n4 settings = (n4) hostSlot;
+            n4 snackbarHostState = (n4) hostSlot;
             Object shadeSlot = composer.K();
             if (shadeSlot == empty) {
                 shadeSlot = new ShadeHolder();
@@ -981,7 +981,7 @@ public abstract class ViewerScreens {
                 // Error and notice each have their own effect (selectors 0 and 1). Each effect is
                 // keyed on its current message text, so a change in one does not restart the
                 // other.
-                MessageEffect effect = new MessageEffect(uiState, settings, viewModel, null, 0);
+                MessageEffect effect = new MessageEffect(uiState, snackbarHostState, viewModel, null, 0);
                 composer.e0(effect);
                 errorEffect = effect;
             }
@@ -990,7 +990,7 @@ public abstract class ViewerScreens {
             boolean noticeEffectChanged = composer.f(uiState) | composer.h(viewModel);
             Object noticeEffect = composer.K();
             if (noticeEffectChanged || noticeEffect == empty) {
-                MessageEffect effect = new MessageEffect(uiState, settings, viewModel, null, 1);
+                MessageEffect effect = new MessageEffect(uiState, snackbarHostState, viewModel, null, 1);
                 composer.e0(effect);
                 noticeEffect = effect;
             }
@@ -1004,10 +1004,10 @@ public abstract class ViewerScreens {
                     w0.h_2.d(1906753393,
                     new PickerContent(model, viewModel, sheetOpen, dialogOpen, needsQuitConfirmation, uiState, onPickModel,
                     onSaveMesh2), composer), null,
-                    w0.h_2.d(40044719, new h0.k1_2(2, settings), composer), null, 0, fillSize, 0L, contentInsets,
+                    w0.h_2.d(40044719, new h0.k1_2(2, snackbarHostState), composer), null, 0, fillSize, 0L, contentInsets,
                     w0.h_2.d(-575093370,
                     new ModelScreen(model, backgroundColor, isDarkMode, viewModel, shade, context, launcher, onPickModel, uiState,
-                    settings), composer), composer,
+                    snackbarHostState), composer), composer,
                     805309488);
             // The sheet opens only when its flag is set and a model is loaded. TopBar dereferences
             // the model's mesh, so the null check must stay.
@@ -1025,7 +1025,7 @@ public abstract class ViewerScreens {
                 boolean launcherChanged = composer.h(launcher);
                 Object messageSlot = composer.K();
                 if (launcherChanged || messageSlot == empty) {
-                    messageSlot = new SnackbarLauncher(launcher, settings, 0);
+                    messageSlot = new SnackbarLauncher(launcher, snackbarHostState, 0);
                     composer.e0(messageSlot);
                 }
                 TopBar(model, onDismissSheet, onSaveMesh2, (p4.c_2) messageSlot, composer, 0);
@@ -1049,7 +1049,7 @@ public abstract class ViewerScreens {
                 boolean launcherChanged = composer.h(launcher);
                 Object messageSlot = composer.K();
                 if (launcherChanged || messageSlot == empty) {
-                    messageSlot = new SnackbarLauncher(launcher, settings, 1);
+                    messageSlot = new SnackbarLauncher(launcher, snackbarHostState, 1);
                     composer.e0(messageSlot);
                 }
                 ActionButtons(model, onProceed, onSaveMesh2, (p4.c_2) messageSlot, composer, 0);
