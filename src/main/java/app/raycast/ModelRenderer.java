@@ -103,13 +103,13 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
      */
     public static void uploadVertices(int vao, int vbo, FloatBuffer buffer, int vertexCount) {
         GLES30.glBindVertexArray(vao);
-        GLES20.glBindBuffer(34962, vbo);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vbo);
         // Size is in bytes, e.g. 300 vertices give 3600 bytes.
-        GLES20.glBufferData(34962, VERTEX_STRIDE * vertexCount, buffer, 35044);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, VERTEX_STRIDE * vertexCount, buffer, GLES20.GL_STATIC_DRAW);
         GLES20.glEnableVertexAttribArray(0);
-        GLES20.glVertexAttribPointer(0, 3, 5126, false, 12, 0);
+        GLES20.glVertexAttribPointer(0, 3, GLES20.GL_FLOAT, false, 12, 0);
         GLES30.glBindVertexArray(0);
-        GLES20.glBindBuffer(34962, 0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
     }
 
     public final void releaseMeshBuffers() {
@@ -281,10 +281,10 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
 
         // Depth test uses LEQUAL. Culling is off so back faces still render and get tinted by the
         // shader. The blend function is set once; blending itself is toggled per draw.
-        GLES20.glEnable(2929);
-        GLES20.glDepthFunc(515);
-        GLES20.glDisable(2884);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDepthFunc(GLES20.GL_LEQUAL);
+        GLES20.glDisable(GLES20.GL_CULL_FACE);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
         // Forces the model and marker to be uploaded again into the new context.
         Object obj = this.lock;
@@ -337,7 +337,7 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
 
                 gridVbo = buffers[1];
                 // Drain pending GL errors so the out-of-memory check below only sees the upload.
-                for (int attempt = 0; GLES20.glGetError() != 0 && attempt < 16; attempt++) {
+                for (int attempt = 0; GLES20.glGetError() != GLES20.GL_NO_ERROR && attempt < 16; attempt++) {
                 }
                 // Shares the data but has its own position, so the model's buffer is never moved.
                 FloatBuffer buf = model.buffer.duplicate();
@@ -347,7 +347,7 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
                 int error = GLES20.glGetError();
                 // On out-of-memory, all mesh, grid and arrow buffers are freed and meshVertexCount
                 // stays 0, so nothing is drawn.
-                if (error == 1285) {
+                if (error == GLES20.GL_OUT_OF_MEMORY) {
                     releaseMeshBuffers();
                     MessageSink sink = this.messageSink;
                     if (sink != null) {
@@ -549,7 +549,7 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
         float[] background = this.backgroundColor;
         GLES20.glClearColor(background[0], background[1], background[2], 1.0f);
         // Clears both the colour and depth buffers.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 
         camera.computeMatrices(viewMatrix, projectionMatrix, cameraPosition);
         Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, viewMatrix, 0);
@@ -565,32 +565,32 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
             GLES20.glUniform1i(modeUniform, shadingMode.modeIndex);
             // Blending is on only for WIREFRAME; only the shader's mode 2 writes alpha below 1.
             if ((shadingMode == DisplayMode.WIREFRAME)) {
-                GLES20.glEnable(3042);
+                GLES20.glEnable(GLES20.GL_BLEND);
             } else {
-                GLES20.glDisable(3042);
+                GLES20.glDisable(GLES20.GL_BLEND);
             }
 
             GLES30.glBindVertexArray(meshVao);
-            GLES20.glDrawArrays(4, 0, meshVertexCount);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, meshVertexCount);
             GLES30.glBindVertexArray(0);
         }
 
         if (gridVisible && minorGridVertexCount + majorGridVertexCount > 0) {
             GLES20.glUseProgram(lineProgram);
             GLES20.glUniformMatrix4fv(lineMvpUniform, 1, false, mvpMatrix, 0);
-            GLES20.glEnable(3042);
+            GLES20.glEnable(GLES20.GL_BLEND);
             // The translucent grid does not write depth, so it never hides the marker drawn after
             // it.
             GLES20.glDepthMask(false);
             GLES30.glBindVertexArray(gridVao);
             float lineTone = (gridHighlighted ? 1 : 0);
             GLES20.glUniform4f(lineColorUniform, lineTone, lineTone, lineTone, 0.1f);
-            GLES20.glDrawArrays(1, 0, minorGridVertexCount);
+            GLES20.glDrawArrays(GLES20.GL_LINES, 0, minorGridVertexCount);
             GLES20.glUniform4f(lineColorUniform, lineTone, lineTone, lineTone, 0.28f);
-            GLES20.glDrawArrays(1, minorGridVertexCount, majorGridVertexCount);
+            GLES20.glDrawArrays(GLES20.GL_LINES, minorGridVertexCount, majorGridVertexCount);
             GLES30.glBindVertexArray(0);
             GLES20.glDepthMask(true);
-            GLES20.glDisable(3042);
+            GLES20.glDisable(GLES20.GL_BLEND);
         }
 
         // Two passes: first faintly with the depth test off, so hidden parts still show; then
@@ -598,17 +598,17 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
         if (arrowVertexCount > 0) {
             GLES20.glUseProgram(lineProgram);
             GLES20.glUniformMatrix4fv(lineMvpUniform, 1, false, mvpMatrix, 0);
-            GLES20.glEnable(3042);
+            GLES20.glEnable(GLES20.GL_BLEND);
             GLES30.glBindVertexArray(arrowVao);
-            GLES20.glDisable(2929);
+            GLES20.glDisable(GLES20.GL_DEPTH_TEST);
             GLES20.glUniform4f(lineColorUniform, 1.0f, 0.72f, 0.12f, 0.35f);
-            GLES20.glDrawArrays(1, 0, arrowVertexCount);
-            GLES20.glEnable(2929);
+            GLES20.glDrawArrays(GLES20.GL_LINES, 0, arrowVertexCount);
+            GLES20.glEnable(GLES20.GL_DEPTH_TEST);
             GLES20.glDepthMask(true);
             GLES20.glUniform4f(lineColorUniform, 1.0f, 0.76f, 0.15f, 1.0f);
-            GLES20.glDrawArrays(1, 0, arrowVertexCount);
+            GLES20.glDrawArrays(GLES20.GL_LINES, 0, arrowVertexCount);
             GLES30.glBindVertexArray(0);
-            GLES20.glDisable(3042);
+            GLES20.glDisable(GLES20.GL_BLEND);
         }
     }
 }

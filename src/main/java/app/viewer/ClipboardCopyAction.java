@@ -32,7 +32,7 @@ public final class ClipboardCopyAction implements p4.a_2 {
                     // copied or reported.
                     String str = this.state.locationInfo.text;
                     Context context = this.context;
-                    Object systemService = context.getSystemService("clipboard");
+                    Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
                     // getSystemService can return null or another type; the cast is then avoided
                     // and the copy is skipped.
                     ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
@@ -51,7 +51,7 @@ public final class ClipboardCopyAction implements p4.a_2 {
                 {
                     String str2 = this.state.locationInfo.text;
                     Context context2 = this.context;
-                    Object systemService2 = context2.getSystemService("clipboard");
+                    Object systemService2 = context2.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipboardManager clipboardManager2 = systemService2 instanceof ClipboardManager ? (ClipboardManager) systemService2 : null;
                     ClipData clipDataNewPlainText2 = ClipData.newPlainText("Location", str2);
                     if (clipboardManager2 != null) {
