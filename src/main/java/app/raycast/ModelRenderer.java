@@ -5,7 +5,8 @@ import android.opengl.GLES30;
 import android.opengl.GLSurfaceView;
 import android.opengl.Matrix;
 
-import arrays.FloatArrays;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.mesh.BoundingBox;
 import app.mesh.MeshBuffer;
@@ -406,9 +407,9 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
                             // Every fifth grid line is drawn as a major line.
                             boolean isMajorX = ComposeHelpersKt.roundToLongChecked(lineX / finalStep) % 5L == 0L;
                             boolean isMajorY = ComposeHelpersKt.roundToLongChecked(lineY / finalStep) % 5L == 0L;
-                            (isMajorX ? majorLines : minorLines).addAll(FloatArrays.asList(
+                            (isMajorX ? majorLines : minorLines).addAll(ArraysKt.asList(
                                     new Float[]{lineX, centerY - halfExtent, zBelow, lineX, centerY + halfExtent, zBelow}));
-                            (isMajorY ? majorLines : minorLines).addAll(FloatArrays.asList(
+                            (isMajorY ? majorLines : minorLines).addAll(ArraysKt.asList(
                                     new Float[]{centerX - halfExtent, lineY, zBelow, centerX + halfExtent, lineY, zBelow}));
                             if (diff == halfLines) {
                                 break;
@@ -423,7 +424,7 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
                     int position = 0;
                     for (Float value : minorLines) {
                         if (position < 0) {
-                            FloatArrays.onIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         gridVertices[position] = value;
                         position++;
@@ -432,7 +433,7 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
                     int majorPosition = 0;
                     for (Float value : majorLines) {
                         if (majorPosition < 0) {
-                            FloatArrays.onIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         gridVertices[minorLines.size() + majorPosition] = value;
                         majorPosition++;
@@ -489,7 +490,7 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
                 // With both points, a connecting segment is added, plus a short cross-bar at each
                 // end.
                 if (start != null && end != null) {
-                    arrList.addAll(FloatArrays.asList(new Float[]{start[0], start[1], start[2], end[0], end[1], end[2]}));
+                    arrList.addAll(ArraysKt.asList(new Float[]{start[0], start[1], start[2], end[0], end[1], end[2]}));
                     float dirX = end[0] - start[0];
                     float dirY = end[1] - start[1];
                     float dirZ = end[2] - start[2];
@@ -513,8 +514,8 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
                         }
                         // Cross-bar half width, e.g. r 2.5 gives 1.875.
                         float hw = r * 0.75f;
-                        arrList.addAll(FloatArrays.asList(new Float[]{start[0] - px * hw, start[1] - py * hw, start[2] - pz * hw, start[0] + px * hw, start[1] + py * hw, start[2] + pz * hw}));
-                        arrList.addAll(FloatArrays.asList(new Float[]{end[0] - px * hw, end[1] - py * hw, end[2] - pz * hw, end[0] + px * hw, end[1] + py * hw, end[2] + pz * hw}));
+                        arrList.addAll(ArraysKt.asList(new Float[]{start[0] - px * hw, start[1] - py * hw, start[2] - pz * hw, start[0] + px * hw, start[1] + py * hw, start[2] + pz * hw}));
+                        arrList.addAll(ArraysKt.asList(new Float[]{end[0] - px * hw, end[1] - py * hw, end[2] - pz * hw, end[0] + px * hw, end[1] + py * hw, end[2] + pz * hw}));
                     }
                 }
 
@@ -524,7 +525,7 @@ public final class ModelRenderer implements GLSurfaceView.Renderer {
 
                 for (Float value : arrList) {
                     if (position < 0) {
-                        FloatArrays.onIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     arrowVertices[position] = value;
                     position++;
