@@ -27,7 +27,7 @@ public final class j2_2 extends i4.j_2 implements p4.e_2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((j2_2) m((Continuation) completion, scope)).p(c4.n_2.a);
+        return ((j2_2) m((Continuation) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class j2_2 extends i4.j_2 implements p4.e_2 {
                 return outcome;
             }
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

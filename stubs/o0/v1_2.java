@@ -37,7 +37,7 @@ public final class v1_2 extends i4.j_2 implements p4.e_2 {
 
     @Override
     public Object f(Object receiver, Object completion) {
-        return ((v1_2) m((Continuation) completion, receiver)).p(c4.n_2.a);
+        return ((v1_2) m((Continuation) completion, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class v1_2 extends i4.j_2 implements p4.e_2 {
                 return outcome;
             }
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class y_2 {
 
     /** Updater.set: stores value and applies setter to the node being composed. */
     public static void v(Object value, r_2 composer, z1.h_2 setter) {
-        if (composer.S || !q4.j_2.a(composer.K(), value)) {
+        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), value)) {
             composer.e0(value);
             composer.apply(value, setter);
         }

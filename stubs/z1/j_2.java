@@ -32,7 +32,7 @@ public final class j_2 {
             @Override
             public Object f(Object node, Object value) {
                 body.accept((LayoutNode) node, value);
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -26,6 +26,6 @@ public final class SaveTask extends i4.j_2 implements p4.e_2 {
     @Override
     public Object p(Object result) {
         a.a_2.M(result);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class DrawableAction implements p4.c_2 {
         float height = Float.intBitsToFloat((int) size);
         drawable.setBounds(0, 0, kotlin.math.MathKt.roundToInt(width), kotlin.math.MathKt.roundToInt(height));
         drawable.draw(scope.canvas);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

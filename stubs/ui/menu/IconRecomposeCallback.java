@@ -19,6 +19,6 @@ public final class IconRecomposeCallback implements p4.e_2 {
     @Override
     public Object f(Object composer, Object changedArg) {
         drawer.drawIcon(icon, (o0.r_2) composer, changed | 1);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

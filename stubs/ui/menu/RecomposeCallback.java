@@ -17,6 +17,6 @@ public final class RecomposeCallback implements p4.e_2 {
     @Override
     public Object f(Object composer, Object changedArg) {
         drawer.drawDrawable(drawable, (o0.r_2) composer, changed | 1);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class s_2 extends q4.h_2 implements p4.a_2 {
                 ((PickerViewModel) receiver).toggleMeasureMode();
                 break;
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class c_2 implements p4.a_2 {
             return 1f;
         }
         ((c.g_2) capture).I(new String[]{"*/*"});
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class d0_2 implements p4.c_2 {
             shade.meshView = null;
         }
         ((MeshView) view).executor.shutdown();
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class l_2 implements p4.a_2 {
     @Override
     public final Object a() {
         state.setValue(selector == 6 || selector == 7 || selector == 9);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

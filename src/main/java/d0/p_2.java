@@ -23,6 +23,6 @@ public final class p_2 implements p4.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         ViewerScreens.LabeledRow(label, value, action, (o0.r_2) composer, o0.y_2.x(this.changed | 1), defaults);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

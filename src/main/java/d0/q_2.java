@@ -56,6 +56,6 @@ public final class q_2 implements p4.c_2 {
             ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText("Measurement", (String) argument));
         }
         z4.x_2.o((z4.v_2) second, null, new ShowSnackbar((l0.n4) third, context.getString(R.string.measurement_copied), null, 0), 3);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,12 +35,12 @@ public final class r_2 implements p4.e_2 {
         o0.r_2 composer = (o0.r_2) firstArgument;
         if (selector == 3) {
             ViewerScreens.EmptyState((p4.a_2) first, (a1.s_2) second, composer, o0.y_2.x(changed | 1));
-            return c4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int flags = (Integer) secondArgument;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
-            return c4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 2) {
             boolean changed = composer.h(first) | composer.h(second);
@@ -50,7 +50,7 @@ public final class r_2 implements p4.e_2 {
                 composer.e0(onClick);
             }
             l0.b3_2.j((p4.a_2) onClick, null, false, null, null, null, ViewerScreens.sectionContent23, composer, 805306368, 510);
-            return c4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         l0.f5 typography = (l0.f5) composer.j(l0.g5_2.a);
         long labelColor = ((l0.l0_2) composer.j(l0.n0_2.a)).s;
@@ -60,6 +60,6 @@ public final class r_2 implements p4.e_2 {
         l0.b5_2.b((String) first, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, composer, 0, 0, 65530);
         l0.b5_2.b((String) second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65534);
         composer.p(true);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class d_2 extends q4.h_2 implements p4.c_2 {
                 viewModel.setRenderMode((DisplayMode) argument);
                 break;
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class b_2 implements p4.e_2 {
         } else {
             composer.Q();
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class k1_2 implements p4.e_2 {
         o0.r_2 composer = (o0.r_2) first;
         if (selector == 3) {
             ViewerScreens.ViewerScreen((PickerViewModel) capture, composer, o0.y_2.x(changed | 1));
-            return c4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int flags = (Integer) second;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
@@ -42,6 +42,6 @@ public final class k1_2 implements p4.e_2 {
         } else if (((ViewerUiState) capture).showGrid) {
             l0.k1_2.b(ComposeHelpersKt.getFilledCheck(), null, null, 0L, composer, 48, 12);
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,50 +71,50 @@ class b0_2 : i4.j_2, p4.e_2 {
         when (h) {
             0 -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
             1 -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
             2 -> {
                 val command = o1 as c5.v_2
-                return (m(o2 as g4.d_2, command) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, command) as b0_2).p(Unit)
             }
             3 -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
             4 -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
             5 -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
             6 -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
             7 -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
             8 -> {
                 val scope = o1 as z4.v_2
-                (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
                 // This variant's body never completes normally, so invoke always reports
                 // suspension.
                 return h4.a_2.COROUTINE_SUSPENDED
             }
             9 -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
             else -> {
                 val scope = o1 as z4.v_2
-                return (m(o2 as g4.d_2, scope) as b0_2).p(c4.n_2.a)
+                return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
             }
         }
     }
@@ -166,7 +166,7 @@ class b0_2 : i4.j_2, p4.e_2 {
      * state is used.
      */
     override fun p(o1: Any?): Any? {
-        var result: Any? = c4.n_2.a
+        var result: Any? = Unit
         val suspended = h4.a_2.COROUTINE_SUSPENDED
         when (h) {
             0 -> {
@@ -560,7 +560,7 @@ class b0_2 : i4.j_2, p4.e_2 {
                     a.a_2.M(o1)
                     // When the animator already holds the target, no animation runs and the
                     // listener is not called.
-                    if (q4.j_2.a(target, animator.e.getValue())) {
+                    if (target == animator.e.getValue()) {
                         return result
                     }
                     val specState: p2_2 = l as c1_2

@@ -45,7 +45,7 @@ public final class LoadUriTask extends i4.j_2 implements p4.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((LoadUriTask) m((Continuation) completion, scope)).p(c4.n_2.a);
+        return ((LoadUriTask) m((Continuation) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class LoadUriTask extends i4.j_2 implements p4.e_2 {
         } catch (Throwable failure) {
             viewModel.reportError(failure.getMessage() != null ? failure.getMessage() : failure.getClass().getSimpleName());
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

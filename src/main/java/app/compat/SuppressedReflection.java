@@ -2,7 +2,7 @@ package app.compat;
 
 import java.lang.reflect.Method;
 
-import q4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reflective handles to Throwable's suppressed-exception methods; null where the runtime lacks them.
 public abstract class SuppressedReflection {
@@ -20,9 +20,9 @@ public abstract class SuppressedReflection {
                 break;
             }
             method = methods[i];
-            if (j_2.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                if (j_2.a(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -32,7 +32,7 @@ public abstract class SuppressedReflection {
         Method getter = null;
         // Stays null when no public getSuppressed exists.
         for (Method candidate : methods) {
-            if (j_2.a(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 getter = candidate;
                 break;
             }

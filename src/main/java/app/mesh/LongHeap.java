@@ -6,7 +6,7 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.Serializable;
 
-import q4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields change meaning with use. As a heap: keys is long[], values maps each position to a
@@ -78,7 +78,7 @@ public final class LongHeap {
             // Positions 5 and 6 both have parent 2.
             int parent = ((slot + 1) >> 1) - 1;
             // Stop once the key is not below its parent, so equal keys are never swapped.
-            if (j_2.g(((long[]) keys)[parent], key) <= 0) break;
+            if (Intrinsics.compare(((long[]) keys)[parent], key) <= 0) break;
             swap(parent, slot);
             slot = parent;
         }

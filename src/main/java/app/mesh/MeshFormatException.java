@@ -1,6 +1,6 @@
 package app.mesh;
 
-import q4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thrown for malformed file content. The second constructor keeps the number parse failure as the
@@ -9,11 +9,11 @@ import q4.j_2;
 public final class MeshFormatException extends MeshException {
     public MeshFormatException(String message) {
         super(message, null);
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public MeshFormatException(String message, NumberFormatException numberFormatException) {
         super(message, numberFormatException);
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -18,7 +18,7 @@ public final class ModelSource {
         if (this == other) return true;
         if (!(other instanceof ModelSource)) return false;
         ModelSource o = (ModelSource) other;
-        return q4.j_2.a(text, o.text) && q4.j_2.a(sourceUri, o.sourceUri);
+        return kotlin.jvm.internal.Intrinsics.areEqual(text, o.text) && kotlin.jvm.internal.Intrinsics.areEqual(sourceUri, o.sourceUri);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ButtonSlotContent implements p4.f_2 {
                     // Reached when N returns false, and nothing else in this branch runs.
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
@@ -50,7 +50,7 @@ public final class ButtonSlotContent implements p4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
@@ -65,7 +65,7 @@ public final class ButtonSlotContent implements p4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
@@ -77,7 +77,7 @@ public final class ButtonSlotContent implements p4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
             {
@@ -90,7 +90,7 @@ public final class ButtonSlotContent implements p4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
             {
@@ -101,7 +101,7 @@ public final class ButtonSlotContent implements p4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
             {
@@ -112,7 +112,7 @@ public final class ButtonSlotContent implements p4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
@@ -128,7 +128,7 @@ public final class ButtonSlotContent implements p4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ClipboardCopyAction implements p4.a_2 {
                     // The confirmation still goes to onCopied even when no clipboard manager was
                     // found.
                     String string = context.getString(R.string.location_copied);
-                    q4.j_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     this.onCopied.g(string);
                     break;
                 }
@@ -58,11 +58,11 @@ public final class ClipboardCopyAction implements p4.a_2 {
                         clipboardManager2.setPrimaryClip(clipDataNewPlainText2);
                     }
                     String string2 = context2.getString(R.string.location_copied);
-                    q4.j_2.d(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     this.onCopied.g(string2);
                     break;
                 }
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

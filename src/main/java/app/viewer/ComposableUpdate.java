@@ -43,6 +43,6 @@ public final class ComposableUpdate implements p4.e_2 {
     public final Object f(Object composer, Object changed) {
         ViewerScreens.ViewerPanel(mesh, displayMode, showGrid, modelColor, backgroundColor, darkTheme, measureMode, point1, point2,
                 onPointPicked, shade, onRenderError, modifier, (o0.r_2) composer, o0.y_2.x(this.changed | 1));
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class DualModeLambda implements p4.e_2 {
                 break;
             }
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class InfoPanelContent implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -100,7 +100,7 @@ public final class InfoPanelContent implements p4.e_2 {
                         o0.y_2.v(columnPolicy, composer, z1.j_2.f);
                         o0.y_2.v(localMap, composer, z1.j_2.e);
                         z1.h_2 setKeyHash = z1.j_2.g;
-                        if (composer.S || !q4.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             a2.e0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         o0.y_2.v(columnModifier, composer, z1.j_2.d);
@@ -132,7 +132,7 @@ public final class InfoPanelContent implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -156,7 +156,7 @@ public final class InfoPanelContent implements p4.e_2 {
                         o0.y_2.v(columnPolicy, composer, z1.j_2.f);
                         o0.y_2.v(localMap, composer, z1.j_2.e);
                         z1.h_2 setKeyHash = z1.j_2.g;
-                        if (composer.S || !q4.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             a2.e0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         o0.y_2.v(columnModifier, composer, z1.j_2.d);
@@ -172,7 +172,7 @@ public final class InfoPanelContent implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -196,7 +196,7 @@ public final class InfoPanelContent implements p4.e_2 {
                         o0.y_2.v(columnPolicy, composer, z1.j_2.f);
                         o0.y_2.v(localMap, composer, z1.j_2.e);
                         z1.h_2 setKeyHash = z1.j_2.g;
-                        if (composer.S || !q4.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             a2.e0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         o0.y_2.v(columnModifier, composer, z1.j_2.d);
@@ -211,7 +211,7 @@ public final class InfoPanelContent implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -226,7 +226,7 @@ public final class InfoPanelContent implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Handles 5 and any unlisted index, and requires model.locationInfo to be non-null.
             default:
@@ -239,7 +239,7 @@ public final class InfoPanelContent implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

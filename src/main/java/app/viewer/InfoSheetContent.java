@@ -85,7 +85,7 @@ public final class InfoSheetContent implements p4.f_2 {
                 t.s_2 columnScope = (t.s_2) obj;
                 o0.r_2 composer = (o0.r_2) obj2;
                 int changedFlags = (Integer) obj3;
-                q4.j_2.e(columnScope, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Runs the body only when the composer cannot skip this call; otherwise Q skips
                 // the group and the previous output stays.
                 if (composer.N(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -110,7 +110,7 @@ public final class InfoSheetContent implements p4.f_2 {
                     z1.h_2 setHashed = z1.j_2.g;
                     // The composite hash is written only on insert or when the stored value
                     // differs, so an unchanged hash costs no update.
-                    if (composer.S || !q4.j_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         a2.e0_2.j(compositeKeyHash, composer, compositeKeyHash, setHashed);
                     }
                     o0.y_2.v(modifier, composer, z1.j_2.d);
@@ -139,7 +139,7 @@ public final class InfoSheetContent implements p4.f_2 {
                     // Integer format uses the default locale, so 1234567 can show as "1,234,567"
                     // or "1.234.567".
                     String triangles = NumberFormat.getIntegerInstance().format(Integer.valueOf(meshStats.triangleCount));
-                    q4.j_2.d(triangles, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(triangles, "format(...)");
                     ViewerScreens.LabeledRow(trianglesLabel, triangles, null, composer, 0, 4);
                     // Each size is the box extent on one axis, max minus min, labelled in
                     // millimetres; minX -10 and maxX 15 give 25.
@@ -158,7 +158,7 @@ public final class InfoSheetContent implements p4.f_2 {
                         // Picks the unit and rounding for the device locale instead of showing raw
                         // bytes.
                         String formattedSize = Formatter.formatShortFileSize(context, fileSize);
-                        q4.j_2.d(formattedSize, "formatShortFileSize(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedSize, "formatShortFileSize(...)");
                         ViewerScreens.LabeledRow(fileSizeLabel, formattedSize, null, composer, 0, 4);
                     } else {
                         composer.V(1869838323);
@@ -193,7 +193,7 @@ public final class InfoSheetContent implements p4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ViewerUiState viewerUiState = (ViewerUiState) this.state;
@@ -203,7 +203,7 @@ public final class InfoSheetContent implements p4.f_2 {
                 t.s_2 dropdownMenu = (t.s_2) obj;
                 o0.r_2 composer2 = (o0.r_2) obj2;
                 int changedFlags2 = (Integer) obj3;
-                q4.j_2.e(dropdownMenu, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
                 if (composer2.N(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
                     LoadedModel model = viewerUiState.model;
                     // Every item that exists only with a model pairs its own callback with
@@ -280,7 +280,7 @@ public final class InfoSheetContent implements p4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,13 +27,13 @@ public final class LoadedModel {
         if (!(other instanceof LoadedModel)) return false;
 
         LoadedModel o = (LoadedModel) other;
-        if (!q4.j_2.a(mesh, o.mesh)) return false;
-        if (!q4.j_2.a(fileName, o.fileName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mesh, o.mesh)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fileName, o.fileName)) return false;
         // Sizes and timings compare by value, so reloading the same file with a different
         // loadTimeMs gives an unequal instance.
         if (fileSize != o.fileSize) return false;
         if (loadTimeMs != o.loadTimeMs) return false;
-        return q4.j_2.a(locationInfo, o.locationInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(locationInfo, o.locationInfo);
     }
 
     @Override

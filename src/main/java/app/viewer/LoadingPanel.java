@@ -60,7 +60,7 @@ public final class LoadingPanel implements p4.e_2 {
                         o0.y_2.v(columnPolicy, composer, z1.j_2.f);
                         o0.y_2.v(locals, composer, z1.j_2.e);
                         z1.h_2 setCompositeKey = z1.j_2.g;
-                        if (composer.S || !q4.j_2.a(composer.K(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                             a2.e0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         o0.y_2.v(columnModifier, composer, z1.j_2.d);
@@ -86,7 +86,7 @@ public final class LoadingPanel implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -96,7 +96,7 @@ public final class LoadingPanel implements p4.e_2 {
                     // the flags built from 1.
                     int changedFlags = o0.y_2.x(1);
                     ViewerScreens.Caption(this.name, composer, changedFlags);
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -32,7 +32,7 @@ public final class MainActivity extends Activity implements androidx.lifecycle.t
             @Override
             public Object f(Object composer, Object changed) {
                 ViewerScreens.ViewerScreen(viewModel, (o0.r_2) composer, 0);
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         composition.start();

@@ -114,7 +114,7 @@ public final class MeasurePanel implements p4.e_2 {
                         z1.h_2 setCompositeKey = z1.j_2.g;
                         // The composite key is written on first insertion or when the stored value
                         // differs, not on every pass.
-                        if (composer.S || !q4.j_2.a(composer.K(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                             a2.e0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         o0.y_2.v(rowModifier, composer, z1.j_2.d);
@@ -136,7 +136,7 @@ public final class MeasurePanel implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -168,7 +168,7 @@ public final class MeasurePanel implements p4.e_2 {
                         z1.h_2 setLocals = z1.j_2.e;
                         o0.y_2.v(columnLocals, composer, setLocals);
                         z1.h_2 setCompositeKey = z1.j_2.g;
-                        if (composer.S || !q4.j_2.a(composer.K(), columnKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                             a2.e0_2.j(columnKey, composer, columnKey, setCompositeKey);
                         }
                         z1.h_2 setModifier = z1.j_2.d;
@@ -187,7 +187,7 @@ public final class MeasurePanel implements p4.e_2 {
                         }
                         o0.y_2.v(headerPolicy, composer, setMeasurePolicy);
                         o0.y_2.v(headerLocals, composer, setLocals);
-                        if (composer.S || !q4.j_2.a(composer.K(), headerKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKey)) {
                             a2.e0_2.j(headerKey, composer, headerKey, setCompositeKey);
                         }
                         o0.y_2.v(headerModifier, composer, setModifier);
@@ -204,7 +204,7 @@ public final class MeasurePanel implements p4.e_2 {
                         }
                         o0.y_2.v(titlePolicy, composer, setMeasurePolicy);
                         o0.y_2.v(titleLocals, composer, setLocals);
-                        if (composer.S || !q4.j_2.a(composer.K(), titleKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), titleKey)) {
                             a2.e0_2.j(titleKey, composer, titleKey, setCompositeKey);
                         }
                         o0.y_2.v(titleModifier, composer, setModifier);
@@ -233,7 +233,7 @@ public final class MeasurePanel implements p4.e_2 {
                         }
                         o0.y_2.v(actionsPolicy, composer, setMeasurePolicy);
                         o0.y_2.v(actionsLocals, composer, setLocals);
-                        if (composer.S || !q4.j_2.a(composer.K(), actionsKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), actionsKey)) {
                             a2.e0_2.j(actionsKey, composer, actionsKey, setCompositeKey);
                         }
                         o0.y_2.v(actionsModifier, composer, setModifier);
@@ -288,7 +288,7 @@ public final class MeasurePanel implements p4.e_2 {
                         }
                         o0.y_2.v(deltasPolicy, composer, setMeasurePolicy);
                         o0.y_2.v(deltasLocals, composer, setLocals);
-                        if (composer.S || !q4.j_2.a(composer.K(), deltasKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), deltasKey)) {
                             a2.e0_2.j(deltasKey, composer, deltasKey, setCompositeKey);
                         }
                         o0.y_2.v(deltasModifier, composer, setModifier);
@@ -313,7 +313,7 @@ public final class MeasurePanel implements p4.e_2 {
                         }
                         o0.y_2.v(buttonsPolicy, composer, setMeasurePolicy);
                         o0.y_2.v(buttonsLocals, composer, setLocals);
-                        if (composer.S || !q4.j_2.a(composer.K(), buttonsKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonsKey)) {
                             a2.e0_2.j(buttonsKey, composer, buttonsKey, setCompositeKey);
                         }
                         o0.y_2.v(buttonsModifier, composer, setModifier);
@@ -328,7 +328,7 @@ public final class MeasurePanel implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -357,7 +357,7 @@ public final class MeasurePanel implements p4.e_2 {
                         o0.y_2.v(rowPolicy, composer, z1.j_2.f);
                         o0.y_2.v(locals, composer, z1.j_2.e);
                         z1.h_2 setCompositeKey = z1.j_2.g;
-                        if (composer.S || !q4.j_2.a(composer.K(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                             a2.e0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         o0.y_2.v(rowModifier, composer, z1.j_2.d);
@@ -386,7 +386,7 @@ public final class MeasurePanel implements p4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

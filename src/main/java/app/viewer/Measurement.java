@@ -27,8 +27,8 @@ public final class Measurement {
         if (!(other instanceof Measurement)) return false;
 
         Measurement o = (Measurement) other;
-        if (!q4.j_2.a(point1, o.point1)) return false;
-        return q4.j_2.a(point2, o.point2);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(point1, o.point1)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(point2, o.point2);
     }
 
     @Override

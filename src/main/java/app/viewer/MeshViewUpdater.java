@@ -42,7 +42,7 @@ public final class MeshViewUpdater implements p4.c_2 {
     @Override
     public final Object g(Object obj) {
         MeshView meshView = (MeshView) obj;
-        q4.j_2.e(meshView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshView, "view");
         ModelRenderer modelRenderer = meshView.renderer;
         // getClass() throws a NullPointerException if the view has no renderer, before any field
         // is written.
@@ -68,6 +68,6 @@ public final class MeshViewUpdater implements p4.c_2 {
         meshView.renderer.setEndpoints(fArr, fArr2);
         // This second request covers the setters and arrow points applied after the first one.
         meshView.requestRender();
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

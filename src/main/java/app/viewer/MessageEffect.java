@@ -31,7 +31,7 @@ public final class MessageEffect extends i4.j_2 implements p4.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((MessageEffect) m((Continuation) completion, scope)).p(c4.n_2.a);
+        return ((MessageEffect) m((Continuation) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MessageEffect extends i4.j_2 implements p4.e_2 {
             ViewerUiState state = (ViewerUiState) uiState.getValue();
             String message = kind == 0 ? state.error : state.infoMessage;
             if (message == null) {
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             label = 1;
             Object shown = host.showSnackbar(message, null, false, 4000L, this);
@@ -54,6 +54,6 @@ public final class MessageEffect extends i4.j_2 implements p4.e_2 {
         } else {
             viewModel.clearNotice();
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ModeSelectorRestart implements p4.e_2 {
     public final Object f(Object composer, Object changed) {
         ViewerScreens.ModeSelector(displayMode, measuring, onModeChange, onToggleMeasure, onResetView, modifier, (o0.r_2) composer,
                 o0.y_2.x(this.changed | 1));
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

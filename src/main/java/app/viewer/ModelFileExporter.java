@@ -26,7 +26,7 @@ public final class ModelFileExporter extends i4.j_2 implements p4.e_2 {
     public final Object f(Object scope, Object continuation) {
         // A fresh instance is built with the same model and destination; scope itself is not kept.
         return ((ModelFileExporter) m((g4.d_2) continuation, scope))
-                .p(c4.n_2.a);
+                .p(kotlin.Unit.INSTANCE);
     }
 
     @Override

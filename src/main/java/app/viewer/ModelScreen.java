@@ -55,7 +55,7 @@ public final class ModelScreen implements p4.f_2 {
         l0_2 padding = (l0_2) o;
         o0.r_2 composer = (o0.r_2) o1;
         int changed = (Integer) o2;
-        q4.j_2.e(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // If bits 1 and 2 of changed are both clear, they are filled from padding: 4 when
         // composer.f(padding) is true, otherwise 2. For example, changed 0 becomes 4 or 2.
         if ((changed & 6) == 0) {
@@ -81,7 +81,7 @@ public final class ModelScreen implements p4.f_2 {
             o0.y_2.v(measurePolicy, composer, z1.j_2.f);
             o0.y_2.v(localMap, composer, z1.j_2.e);
             z1.h_2 setKeyHash = z1.j_2.g;
-            if (composer.S || !q4.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 a2.e0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             o0.y_2.v(boxModifier, composer, z1.j_2.d);
@@ -216,6 +216,6 @@ public final class ModelScreen implements p4.f_2 {
         } else {
             composer.Q();
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class OverlayRestart implements p4.e_2 {
         } else {
             ViewerScreens.MeasureInstructions(shown, firstPoint, secondPoint, result, first, second, callback, modifier, (o0.r_2) composer, flags);
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,12 +48,12 @@ public final class PanelLambda implements p4.e_2 {
         o0.r_2 composer = (o0.r_2) first;
         if (kind != 0) {
             ViewerScreens.InfoText(label, value, modifier, composer, o0.y_2.x(changed | 1));
-            return c4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int flags = (Integer) second;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
-            return c4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.X();
         composer.k(z1.j_2.b);
@@ -72,13 +72,13 @@ public final class PanelLambda implements p4.e_2 {
                 @Override
                 public Object f(Object labelComposer, Object labelChanged) {
                     l0.b5_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) labelComposer, 0, 0, 131070);
-                    return c4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, composer);
             l0.FilterChip.a(mode == displayMode, (p4.a_2) onClick, chipLabel, ViewerScreens.sectionContent10, composer);
             composer.p(false);
         }
         composer.p(true);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

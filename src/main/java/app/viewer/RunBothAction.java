@@ -38,6 +38,6 @@ public final class RunBothAction implements p4.a_2 {
                 this.second.a();
                 break;
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ShowSnackbar extends i4.j_2 implements p4.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((ShowSnackbar) m((Continuation) completion, scope)).p(c4.n_2.a);
+        return ((ShowSnackbar) m((Continuation) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ShowSnackbar extends i4.j_2 implements p4.e_2 {
                 return shown;
             }
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SlotContent implements p4.e_2 {
     @Override
     public final Object f(Object first, Object second) {
         a1.p_2 modifier = a1.p_2.a;
-        Object unit = c4.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.switching_field) {
             case 0: {
                 o0.r_2 composer = (o0.r_2) first;

@@ -24,14 +24,14 @@ public final class SnackbarLauncher implements p4.c_2 {
         switch (i) {
             case 0:
                 // msg must not be null; the check runs before anything is launched.
-                q4.j_2.e(str, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
                 z4.x_2.o(this.scope, null, new ShowSnackbar(this.snackbarHostState, str, null, 0), 3);
                 break;
             default:
-                q4.j_2.e(str, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
                 z4.x_2.o(this.scope, null, new ShowSnackbar(this.snackbarHostState, str, null, 1), 3);
                 break;
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ToolbarIconContent implements p4.e_2 {
     @Override
     public final Object f(Object first, Object second) {
         int changed = ((Integer) second).intValue();
-        Object unit = c4.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.switching_field) {
             case 0: {
                 o0.r_2 composer = (o0.r_2) first;

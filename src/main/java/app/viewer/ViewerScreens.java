@@ -163,7 +163,7 @@ public abstract class ViewerScreens {
             z1.h_2 setCompositeKey = z1.j_2.g;
             // The composite key is written only for a new node or when the stored value differs
             // from the current one.
-            if (composer.S || !q4.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 a2.e0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o0.y_2.v(materialized, composer, z1.j_2.d);
@@ -205,7 +205,7 @@ public abstract class ViewerScreens {
             z1.h_2 setLocalMap = z1.j_2.e;
             o0.y_2.v(localMap, composer, setLocalMap);
             z1.h_2 setCompositeKey = z1.j_2.g;
-            if (composer.S || !q4.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 a2.e0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z1.h_2 setModifier = z1.j_2.d;
@@ -228,7 +228,7 @@ public abstract class ViewerScreens {
             }
             o0.y_2.v(measurementState, composer, setMeasurePolicy);
             o0.y_2.v(innerLocalMap, composer, setLocalMap);
-            if (composer.S || !q4.j_2.a(composer.K(), innerCompositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), innerCompositeKey)) {
                 a2.e0_2.j(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
             }
             o0.y_2.v(innerMaterialized, composer, setModifier);
@@ -425,7 +425,7 @@ public abstract class ViewerScreens {
             z1.h_2 setLocalMap = z1.j_2.e;
             o0.y_2.v(localMap, composer, setLocalMap);
             z1.h_2 setCompositeKey = z1.j_2.g;
-            if (composer.S || !q4.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 a2.e0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z1.h_2 setModifier = z1.j_2.d;
@@ -454,7 +454,7 @@ public abstract class ViewerScreens {
             }
             o0.y_2.v(innerRowPolicy, composer, setMeasurePolicy);
             o0.y_2.v(innerLocalMap, composer, setLocalMap);
-            if (composer.S || !q4.j_2.a(composer.K(), innerCompositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), innerCompositeKey)) {
                 a2.e0_2.j(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
             }
             o0.y_2.v(innerMaterialized, composer, setModifier);
@@ -531,7 +531,7 @@ public abstract class ViewerScreens {
             o0.y_2.v(boxState, composer, z1.j_2.f);
             o0.y_2.v(localMap, composer, z1.j_2.e);
             z1.h_2 setCompositeKey = z1.j_2.g;
-            if (composer.S || !q4.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 a2.e0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o0.y_2.v(materialized, composer, z1.j_2.d);
@@ -629,7 +629,7 @@ public abstract class ViewerScreens {
             o0.y_2.v(trackState, composer, z1.j_2.f);
             o0.y_2.v(localMap, composer, z1.j_2.e);
             z1.h_2 setCompositeKey = z1.j_2.g;
-            if (composer.S || !q4.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 a2.e0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o0.y_2.v(materialized, composer, z1.j_2.d);
@@ -840,7 +840,7 @@ public abstract class ViewerScreens {
     }
 
     public static final void ViewerScreen(PickerViewModel viewModel, o0.r_2 composer, int changed) {
-        q4.j_2.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.W(-307899979);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {

@@ -40,7 +40,7 @@ public final class ViewerTopBar implements p4.f_2 {
         r0_2 topBarScope = (r0_2) o;
         o0.r_2 composer = (o0.r_2) o1;
         int changed = (Integer) o2;
-        q4.j_2.e(topBarScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topBarScope, "$this$TopAppBar");
         // (changed & 0x11) != 16 is false only when the masked value is 16, e.g. changed 16 or 18.
         // Changed 17 masks to 17 and so gives true.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -78,7 +78,7 @@ public final class ViewerTopBar implements p4.f_2 {
             o0.y_2.v(measurePolicy, composer, z1.j_2.f);
             o0.y_2.v(localMap, composer, z1.j_2.e);
             z1.h_2 setKeyHash = z1.j_2.g;
-            if (composer.S || !q4.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 a2.e0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             o0.y_2.v(boxModifier, composer, z1.j_2.d);
@@ -143,6 +143,6 @@ public final class ViewerTopBar implements p4.f_2 {
         } else {
             composer.Q();
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

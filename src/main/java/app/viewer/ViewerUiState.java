@@ -121,21 +121,21 @@ public final class ViewerUiState {
             return false;
 
         ViewerUiState o = (ViewerUiState) other;
-        if (!q4.j_2.a(model, o.model)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(model, o.model)) return false;
 
         if (loading != o.loading) return false;
-        if (!q4.j_2.a(loadingName, o.loadingName)) return false;
-        if (!q4.j_2.a(error, o.error)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(loadingName, o.loadingName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, o.error)) return false;
 
-        if (!q4.j_2.a(infoMessage, o.infoMessage)) return false;
-        // renderMode and modelColor are compared by reference rather than through q4.j_2.a.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(infoMessage, o.infoMessage)) return false;
+        // renderMode and modelColor are compared by reference rather than through Intrinsics.areEqual.
         if (renderMode != o.renderMode) return false;
 
         if (showGrid != o.showGrid) return false;
         if (modelColor != o.modelColor) return false;
         if (isMeasuring != o.isMeasuring) return false;
 
-        if (!q4.j_2.a(measurePoint1, o.measurePoint1)) return false;
-        return q4.j_2.a(measurePoint2, o.measurePoint2);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(measurePoint1, o.measurePoint1)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(measurePoint2, o.measurePoint2);
     }
 }

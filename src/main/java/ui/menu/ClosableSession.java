@@ -5,6 +5,6 @@ public final class ClosableSession implements b0.g_2 {
 
     @Override
     public final void close() {
-        this.events.u(c4.n_2.a);
+        this.events.u(kotlin.Unit.INSTANCE);
     }
 }

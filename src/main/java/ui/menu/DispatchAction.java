@@ -55,7 +55,7 @@ public final class DispatchAction implements p4.a_2 {
                 case 0:
                     {
                         ((q4.t_2) this.args).d = ((p4.a_2) this.capture).a();
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -67,7 +67,7 @@ public final class DispatchAction implements p4.a_2 {
                         b0.d_2 item = (b0.d_2) this.args;
                         f0.b_2 event = (f0.b_2) this.capture;
                         item.d.g(event);
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -90,10 +90,10 @@ public final class DispatchAction implements p4.a_2 {
                             } catch (PendingIntent.CanceledException e) {
                                 Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                             }
-                            return c4.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         pendingIntent.send();
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -128,17 +128,17 @@ public final class DispatchAction implements p4.a_2 {
                 case 5:
                     {
                         ((p4.c_2) this.args).g((String) this.capture);
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
                         ((p4.c_2) this.args).g((ModelColor) this.capture);
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
                         ((p4.c_2) this.args).g((DisplayMode) this.capture);
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -150,24 +150,24 @@ public final class DispatchAction implements p4.a_2 {
                         if (model != null) {
                             sink.I(model.fileName);
                         }
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 9:
                     {
                         ((b5.g_2) this.args).u(this.capture);
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 10:
                     {
                         o.j_2 mh = (o.j_2) this.args;
                         i0 scope = (i0) this.capture;
                         mh.x = mh.s.a(scope.d.d(), scope.getLayoutDirection(), scope);
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 11:
                     {
                         ((q4.t_2) this.args).d = z1.f_2.h((o.a0_2) this.capture, s0_2.a);
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -206,7 +206,7 @@ public final class DispatchAction implements p4.a_2 {
                                 i++;
                             }
                         }
-                        return c4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {

@@ -27,6 +27,6 @@ public final class MenuItemContent implements p4.e_2 {
         } else {
             composer.Q();
         }
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class PickCallback implements p4.c_2 {
     @Override
     public final Object g(Object point) {
         ((kotlin.jvm.functions.Function1) state.getValue()).invoke(point);
-        return c4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

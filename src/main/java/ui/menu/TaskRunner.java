@@ -45,7 +45,7 @@ public final class TaskRunner implements Runnable {
                     ClosableSession session = (ClosableSession) this.args3;
                     // Type 1 is ActionMode.TYPE_FLOATING.
                     ActionMode mode = host.view.startActionMode(new ActionModeCallback(textActionMenu), 1);
-                    q4.j_2.a(host.actionMode, mode);
+                    kotlin.jvm.internal.Intrinsics.areEqual(host.actionMode, mode);
                     // A null mode means no action mode started, so the session is closed right
                     // away.
                     if (mode == null) {
@@ -58,7 +58,7 @@ public final class TaskRunner implements Runnable {
                     MeshBuffer mesh = (MeshBuffer) this.args;
                     Ray ray = (Ray) this.args2;
                     MeshView view = (MeshView) this.args3;
-                    q4.j_2.e(mesh, "mesh");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mesh, "mesh");
                     BoundingBox box = mesh.box;
                     float maxZ = box.maxZ;
                     float minZ = box.minZ;

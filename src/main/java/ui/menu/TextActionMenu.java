@@ -26,11 +26,11 @@ public final class TextActionMenu {
 
     /**
      * Rebuilds the menu from itemsProvider and returns true. If the data matches null via
-     * q4.j_2.a, the menu is left untouched and false is returned.
+     * Intrinsics.areEqual, the menu is left untouched and false is returned.
      */
     public final boolean populate(Menu menu) {
         b0.c_2 data = (b0.c_2) this.itemsProvider.provide();
-        if (q4.j_2.a(data, null)) return false;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(data, null)) return false;
         menu.clear();
         List entries = (List) data.a;
         // item ids and order start at 1 and advance only when an item is added

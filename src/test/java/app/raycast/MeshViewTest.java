@@ -51,7 +51,7 @@ public class MeshViewTest {
             public Object g(Object point) {
                 assertSame(Looper.getMainLooper(), Looper.myLooper());
                 picked.add((float[]) point);
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }
@@ -242,7 +242,7 @@ public class MeshViewTest {
             public Object g(Object message) {
                 assertSame(Looper.getMainLooper(), Looper.myLooper());
                 messages.add((String) message);
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         Thread glThread = new Thread(() -> view.renderer.messageSink.showMessage("Not enough GPU memory to display this model"));

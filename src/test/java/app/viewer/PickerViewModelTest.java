@@ -203,7 +203,7 @@ public class PickerViewModelTest {
             @Override
             public Object g(Object text) {
                 told.add(text);
-                return c4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, 0).a();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -1,9 +1,0 @@
-package c4;
-
-/** Stand-in for the R8 name of kotlin.Unit: a is Unit.INSTANCE. */
-public final class n_2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-    private n_2() {
-    }
-}
