@@ -69,8 +69,8 @@ public final class l3_2 extends i4.j_2 implements p4.e_2 {
                 };
                 lifecycle.addObserver(observer);
                 label = 1;
-                if (destroyed.await(this) == h4.a_2.COROUTINE_SUSPENDED) {
-                    return h4.a_2.COROUTINE_SUSPENDED;
+                if (destroyed.await(this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 stop();
                 return Unit.INSTANCE;

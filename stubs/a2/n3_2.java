@@ -31,7 +31,7 @@ public final class n3_2 extends i4.j_2 implements p4.e_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object p(Object result) {
-        Object suspended = h4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

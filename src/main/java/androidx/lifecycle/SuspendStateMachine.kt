@@ -19,6 +19,9 @@ import h0.m1_2
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+
 import l0.h2_2
 
 import o0.c1_2
@@ -106,7 +109,7 @@ class b0_2 : i4.j_2, p4.e_2 {
                 (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
                 // This variant's body never completes normally, so invoke always reports
                 // suspension.
-                return h4.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             9 -> {
                 val scope = o1 as z4.v_2
@@ -140,7 +143,7 @@ class b0_2 : i4.j_2, p4.e_2 {
             3 -> return b0_2(this.k as c5.a0_2, j_3 as c5.e_2, l as c5.d0_2, m_3 as Float?, completion, 3)
             4 -> return b0_2(this.k as f2.d_2, j_3 as ScrollCaptureSession, l as Rect, m_3 as Consumer<*>, completion, 4)
             5 -> return b0_2(l as h0.v_2, (m_3 as i4.j_2) as p4.e_2, completion)
-            6 -> return b0_2(this.k as h1_2, j_3 as q4.t_2, l as q4.t_2, m_3 as q4.s_2, completion, 6)
+            6 -> return b0_2(this.k as h1_2, j_3 as Ref.ObjectRef<Any?>, l as Ref.ObjectRef<Any?>, m_3 as Ref.LongRef, completion, 6)
             7 -> return b0_2(this.k, j_3 as m.c_2, l as c1_2, m_3 as c1_2, completion, 7)
             8 -> {
                 val copy = b0_2(l as c1_2, m_3 as m.d0_2, completion)
@@ -167,7 +170,7 @@ class b0_2 : i4.j_2, p4.e_2 {
      */
     override fun p(o1: Any?): Any? {
         var result: Any? = Unit
-        val suspended = h4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (h) {
             0 -> {
                 val label0 = i
@@ -472,9 +475,9 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return suspended
             }
             6 -> {
-                val rangeRef = l as q4.t_2
-                val textRef = this.j_3 as q4.t_2
-                val keyRef = m_3 as q4.s_2
+                val rangeRef = l as Ref.ObjectRef<Any?>
+                val textRef = this.j_3 as Ref.ObjectRef<Any?>
+                val keyRef = m_3 as Ref.LongRef
                 val owner = this.k as h1_2
                 val registry: m1_2 = owner.a
                 val label0 = i
@@ -495,8 +498,8 @@ class b0_2 : i4.j_2, p4.e_2 {
                     if (helper == null) {
                         range = null
                     } else {
-                        val text = textRef.d as CharSequence
-                        val packed = (rangeRef.d as j2.i0).a
+                        val text = textRef.element as CharSequence
+                        val packed = (rangeRef.element as j2.i0).a
                         i = 1
                         // i is set to 1 before the check so that a later resume takes the right
                         // branch. Empty text, or a range for which j2.i0.a holds, skips the
@@ -518,9 +521,9 @@ class b0_2 : i4.j_2, p4.e_2 {
                     // Nothing is written when the result equals the current range. The selectable
                     // is looked up again by key and must still hold the very same text instance,
                     // so a text change during the suspension discards the result.
-                    if (range != rangeRef.d) {
-                        val selectable = registry.c.e(keyRef.d) as h0.q_2?
-                        if (selectable != null && selectable.e() === textRef.d) {
+                    if (range != rangeRef.element) {
+                        val selectable = registry.c.e(keyRef.element) as h0.q_2?
+                        if (selectable != null && selectable.e() === textRef.element) {
                             val layout = selectable.c.a() as j2.g0_2?
                             if (layout != null) {
                                 // The packed range holds the start in the high and the end in the low 32 bits.
@@ -528,11 +531,11 @@ class b0_2 : i4.j_2, p4.e_2 {
                                 // For example, packed = (3L shl 32) or 7L gives start 3 and end 7.
                                 val end = (packed and 0xffffffffL).toInt()
                                 val selection = h0.b0_2(
-                                    h0.a0_2(j1_2.r(layout, start), start, keyRef.d),
-                                    h0.a0_2(j1_2.r(layout, end), end, keyRef.d),
+                                    h0.a0_2(j1_2.r(layout, start), start, keyRef.element),
+                                    h0.a0_2(j1_2.r(layout, end), end, keyRef.element),
                                     false
                                 )
-                                val key = keyRef.d
+                                val key = keyRef.element
                                 val defaultMap: j.c0_2 = j.p_2.a
                                 // The selection map is rebuilt with this key as its only entry,
                                 // which replaces every other selection.
@@ -583,23 +586,23 @@ class b0_2 : i4.j_2, p4.e_2 {
             }
             8 -> {
                 val label0 = i
-                val scale: q4.q_2
+                val scale: Ref.FloatRef
                 val scope: z4.v_2
                 if (label0 != 0) {
                     if (label0 != 1) {
                         if (label0 != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        scale = this.k as q4.q_2
+                        scale = this.k as Ref.FloatRef
                         scope = this.j_3 as z4.v_2
                         a.a_2.M(o1)
                     } else {
-                        scale = this.k as q4.q_2
+                        scale = this.k as Ref.FloatRef
                         scope = this.j_3 as z4.v_2
                         a.a_2.M(o1)
                         // A zero scale pauses frames until the probe flow meets the condition.
                         // Only then does the frame loop continue.
-                        if (scale.d == 0.0f) {
+                        if (scale.element == 0.0f) {
                             val probe = d0.c_2(10, scope)
                             val source = n3_2(probe, null)
                             val flow = v1_2(source)
@@ -617,8 +620,8 @@ class b0_2 : i4.j_2, p4.e_2 {
                     scope = this.j_3 as z4.v_2
                     // A fresh run starts from scale 1.0f. Resumes restore scale and scope from k
                     // and j_3 instead.
-                    scale = q4.q_2()
-                    scale.d = 1.0f
+                    scale = Ref.FloatRef()
+                    scale.element = 1.0f
                 }
                 // Runs frames until the coroutine suspends; the body never completes normally.
                 while (true) {
@@ -636,7 +639,7 @@ class b0_2 : i4.j_2, p4.e_2 {
                     if (o0.y_2.n(h()).y(frame, this) === suspended) {
                         break
                     }
-                    if (scale.d == 0.0f) {
+                    if (scale.element == 0.0f) {
                         val probe = d0.c_2(10, scope)
                         val source = n3_2(probe, null)
                         val flow = v1_2(source)

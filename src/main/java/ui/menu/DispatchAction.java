@@ -54,7 +54,7 @@ public final class DispatchAction implements p4.a_2 {
             switch (this.kind) {
                 case 0:
                     {
-                        ((q4.t_2) this.args).d = ((p4.a_2) this.capture).a();
+                        ((kotlin.jvm.internal.Ref.ObjectRef) this.args).element = ((p4.a_2) this.capture).a();
                         return kotlin.Unit.INSTANCE;
                     }
                 case 1:
@@ -120,7 +120,7 @@ public final class DispatchAction implements p4.a_2 {
                                 case 3:
                                     throw new IllegalStateException("SelectionContainer does not support cursor");
                                 default:
-                                    throw new c4.d_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                         return new g1.b_2(packed);
@@ -166,7 +166,7 @@ public final class DispatchAction implements p4.a_2 {
                     }
                 case 11:
                     {
-                        ((q4.t_2) this.args).d = z1.f_2.h((o.a0_2) this.capture, s0_2.a);
+                        ((kotlin.jvm.internal.Ref.ObjectRef) this.args).element = z1.f_2.h((o.a0_2) this.capture, s0_2.a);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 12:
