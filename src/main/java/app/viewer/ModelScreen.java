@@ -118,7 +118,7 @@ public final class ModelScreen implements p4.f_2 {
                     reportErrorRef = new e0.d_2(1, pickerViewModel, PickerViewModel.class, "reportError", "reportError(Ljava/lang/String;)V", 0, 0, 3);
                     composer.e0(reportErrorRef);
                 }
-                p4.c_2 onError = (p4.c_2) (q4.h_2) reportErrorRef;
+                p4.c_2 onError = (p4.c_2) reportErrorRef;
                 ShadeHolder shadeHolder = this.cameraController;
                 // The panel gets fillMaxSize, not padding, so the model fills the whole box while
                 // the overlays below are inset by padding.
@@ -142,7 +142,7 @@ public final class ModelScreen implements p4.f_2 {
                     clearRef = new a2.s_2(0, pickerViewModel, PickerViewModel.class, "clearMeasurement", "clearMeasurement()V", 0, 0, 7);
                     composer.e0(clearRef);
                 }
-                p4.a_2 onClear = (p4.a_2) (q4.h_2) clearRef;
+                p4.a_2 onClear = (p4.a_2) clearRef;
                 // MeasureInstructions and ModeSelector each get their own toggleMeasureMode
                 // reference in separate slots; both call the same view model method.
                 boolean viewModelChanged4 = composer.h(pickerViewModel);
@@ -151,7 +151,7 @@ public final class ModelScreen implements p4.f_2 {
                     toggleRef = new a2.s_2(0, pickerViewModel, PickerViewModel.class, "toggleMeasureMode", "toggleMeasureMode()V", 0, 0, 8);
                     composer.e0(toggleRef);
                 }
-                p4.a_2 onToggleMeasure = (p4.a_2) (q4.h_2) toggleRef;
+                p4.a_2 onToggleMeasure = (p4.a_2) toggleRef;
                 // The rebuild test covers context and fileLauncher; snackbarHostState is taken as it was
                 // when the action was built.
                 boolean launcherChanged = composer.h(this.context) | composer.h(this.fileLauncher);
@@ -172,14 +172,14 @@ public final class ModelScreen implements p4.f_2 {
                             "setRenderMode(Lexample/app/stlviewer/render/RenderMode;)V", 0, 0, 4);
                     composer.e0(renderModeRef);
                 }
-                p4.c_2 onRenderMode = (p4.c_2) (q4.h_2) renderModeRef;
+                p4.c_2 onRenderMode = (p4.c_2) renderModeRef;
                 boolean viewModelChanged6 = composer.h(pickerViewModel);
                 Object toggleRef2 = composer.K();
                 if (viewModelChanged6 || toggleRef2 == empty) {
                     toggleRef2 = new a2.s_2(0, pickerViewModel, PickerViewModel.class, "toggleMeasureMode", "toggleMeasureMode()V", 0, 0, 9);
                     composer.e0(toggleRef2);
                 }
-                p4.a_2 onToggleMeasure2 = (p4.a_2) (q4.h_2) toggleRef2;
+                p4.a_2 onToggleMeasure2 = (p4.a_2) toggleRef2;
                 // Reset is bound to the camera holder, not the view model, so it follows changes
                 // to shadeHolder.
                 boolean cameraChanged = composer.h(shadeHolder);
@@ -188,7 +188,7 @@ public final class ModelScreen implements p4.f_2 {
                     resetRef = new a2.s_2(0, shadeHolder, ShadeHolder.class, "resetCamera", "resetCamera()V", 0, 0, 10);
                     composer.e0(resetRef);
                 }
-                ViewerScreens.ModeSelector(displayMode2, measureMode3, onRenderMode, onToggleMeasure2, (p4.a_2) (q4.h_2) resetRef,
+                ViewerScreens.ModeSelector(displayMode2, measureMode3, onRenderMode, onToggleMeasure2, (p4.a_2) resetRef,
                         androidx.compose.foundation.layout.b_2.i(a1.a_2.a(boxScope.a(modifier, a1.d_2.k), new z0_2(1)), 16), composer, 0);
                 composer.p(false);
             } else if (((ViewerUiState) state.getValue()).loading) {

@@ -118,7 +118,7 @@ public final class ViewerTopBar implements p4.f_2 {
                 composer.e0(reference);
                 toggleGridRef = reference;
             }
-            p4.a_2 onToggleGrid = (p4.a_2) (q4.h_2) toggleGridRef;
+            p4.a_2 onToggleGrid = (p4.a_2) toggleGridRef;
             boolean viewModelChanged2 = composer.h(pickerViewModel);
             Object modelColorRef = composer.K();
             if (viewModelChanged2 || modelColorRef == empty) {
@@ -127,7 +127,7 @@ public final class ViewerTopBar implements p4.f_2 {
                 composer.e0(reference);
                 modelColorRef = reference;
             }
-            p4.c_2 onModelColor = (p4.c_2) (q4.h_2) modelColorRef;
+            p4.c_2 onModelColor = (p4.c_2) modelColorRef;
             boolean viewModelChanged3 = composer.h(pickerViewModel);
             Object closeModelRef = composer.K();
             if (viewModelChanged3 || closeModelRef == empty) {
@@ -135,7 +135,7 @@ public final class ViewerTopBar implements p4.f_2 {
                 composer.e0(reference);
                 closeModelRef = reference;
             }
-            p4.a_2 onCloseModel = (p4.a_2) (q4.h_2) closeModelRef;
+            p4.a_2 onCloseModel = (p4.a_2) closeModelRef;
             // The card gets the whole uiState value. The grid, color and close callbacks all
             // target the same view model and are rebuilt together when it changes.
             ViewerScreens.OverlayCard(expanded, onDismiss, viewerUiState, onMeasure, this.onInfo, onToggleGrid, onModelColor, onCloseModel, composer, 48);
