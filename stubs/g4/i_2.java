@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the R8 name of kotlin.coroutines.CoroutineContext: q is get. */
-public interface i_2 extends coroutines.ExecutionContext {
+public interface i_2 extends CoroutineContext {
     default Object q(CoroutineContext.Key key) {
         return get(key);
     }

@@ -38,10 +38,6 @@ import collections.NodeList
 import collections.NodeStack
 import common.CommonUtils
 import coroutines.ContextFold
-import coroutines.EmptyExecutionContext
-import coroutines.ExecutionContext
-import coroutines.ExecutionContextElement
-import coroutines.ExecutionContextKey
 import graphics.Colors
 import graphics.SolidFill
 import hosting.ComposeViewHolder
@@ -57,6 +53,8 @@ import java.nio.channels.FileChannel
 import java.util.Locale
 import job.FailedCompletion
 import job.JobStates
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import lambdas.ComposableLambda
@@ -148,12 +146,12 @@ fun rememberViewNode(onDismissRequest: () -> Unit, composer: Composer, changed: 
     return viewNode
 }
 
-fun plus(element: ExecutionContextElement, context: ExecutionContext): ExecutionContext {
+fun plus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
     // Adding to the empty context yields element itself, with no fold.
-    if (context === EmptyExecutionContext.instance) {
+    if (context === EmptyCoroutineContext) {
         return element
     }
-    return context.fold(element, ContextFold(1)) as ExecutionContext
+    return context.fold(element, ContextFold(1))
 }
 
 fun populateAutofillStructure(
@@ -810,7 +808,7 @@ fun createWindowInfoRepository(context: Context): WindowInfoRepository {
  */
 fun equalsPacked(a: Long, b: Long): Boolean = a == b
 
-fun getElementOrNull(element: ExecutionContextElement, key: ExecutionContextKey): ExecutionContextElement? {
+fun getElementOrNull(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
     return if (element.key == key) element else null
 }
 
@@ -977,9 +975,9 @@ fun lazyUnsafe(initializer: () -> Any?): Lazy<Any?> = lazy(LazyThreadSafetyMode.
 
 fun lazySynchronized(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 
-fun minusElement(element: ExecutionContextElement, key: ExecutionContextKey): ExecutionContext {
+fun minusElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
     if (element.key == key) {
-        return EmptyExecutionContext.instance
+        return EmptyCoroutineContext
     }
     return element
 }
