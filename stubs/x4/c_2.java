@@ -18,8 +18,8 @@ public final class c_2 {
         this.limit = limit;
     }
 
-    List<v4.d_2> ranges() {
-        List<v4.d_2> ranges = new ArrayList<>();
+    List<kotlin.ranges.IntRange> ranges() {
+        List<kotlin.ranges.IntRange> ranges = new ArrayList<>();
         int start = 0;
         int searchFrom = 0;
         while (limit == 0 || ranges.size() < limit - 1) {
@@ -28,11 +28,11 @@ public final class c_2 {
                 break;
             }
             int index = (Integer) match.getFirst();
-            ranges.add(new v4.d_2(start, index - 1));
+            ranges.add(new kotlin.ranges.IntRange(start, index - 1));
             start = index + (Integer) match.getSecond();
             searchFrom = start + ((Integer) match.getSecond() == 0 ? 1 : 0);
         }
-        ranges.add(new v4.d_2(start, input.length() - 1));
+        ranges.add(new kotlin.ranges.IntRange(start, input.length() - 1));
         return ranges;
     }
 }

@@ -2,7 +2,7 @@ package app.collect;
 
 import a2.e0_2;
 
-import d4.e_2;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
@@ -10,14 +10,13 @@ import java.io.Serializable;
  * A read-only list over an enum array. Lookups go by ordinal, so values[i] must have ordinal i; a
  * reordered or partial array makes present elements report as absent.
  */
-public final class EnumImmutableList extends e_2 implements IndexedCollection, Serializable {
+public final class EnumImmutableList extends AbstractList implements IndexedCollection, Serializable {
     public final Enum[] values;
 
     /**
      * The array is kept as given, so later writes to it show through the list.
      */
     public EnumImmutableList(Enum[] enumArr) {
-        super(0);
         this.values = enumArr;
     }
 
@@ -31,8 +30,8 @@ public final class EnumImmutableList extends e_2 implements IndexedCollection, S
         return enumArr[i];
     }
 
-    @Override // d4.e_2
-    public final int a() {
+    @Override // kotlin.collections.AbstractList
+    public final int getSize() {
         return this.values.length;
     }
 

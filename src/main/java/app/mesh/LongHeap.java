@@ -1,11 +1,10 @@
 package app.mesh;
 
-import d4.l_2;
-
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.Serializable;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,13 +30,13 @@ public final class LongHeap {
             long[] newKeys = new long[newCap];
             int[] newValues = new int[newCap];
 
-            l_2.K(((long[]) keys), newKeys, 0, 0, ((long[]) keys).length);
+            ArraysKt.copyInto(((long[]) keys), newKeys, 0, 0, ((long[]) keys).length);
 
-            l_2.M(
+            ArraysKt.copyInto(
                     (int[]) values,
                     newValues,
                     0, 0,
-                    14
+                    ((int[]) values).length
             );
 
             this.keys = newKeys;
@@ -58,11 +57,11 @@ public final class LongHeap {
                 i++;
             }
 
-            l_2.M(
+            ArraysKt.copyInto(
                     (int[]) heapIndex,
                     arr,
                     0, 0,
-                    14
+                    ((int[]) heapIndex).length
             );
 
             heapIndex = arr;

@@ -222,13 +222,13 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                                     List listAsList = Arrays.asList(strArr3);
                                     Intrinsics.checkNotNullExpressionValue(listAsList, "asList(...)");
                                     x4.i_2 rangeIterable = new x4.i_2(new x4.c_2(documentId, new DelimiterMatcher(14, listAsList), 1));
-                                    ArrayList rangeParts = new ArrayList(d4.n_2.P(rangeIterable));
+                                    ArrayList rangeParts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                                     parts = rangeParts;
                                     Iterator it = rangeIterable.iterator();
                                     while (((y4.b_2) it).hasNext()) {
-                                        v4.b_2 range = (v4.d_2) ((y4.b_2) it).next();
+                                        kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) ((y4.b_2) it).next();
                                         Intrinsics.checkNotNullParameter(range, "range");
-                                        rangeParts.add(documentId.subSequence(range.d, range.e + 1).toString());
+                                        rangeParts.add(documentId.subSequence(range.getFirst(), range.getLast() + 1).toString());
                                     }
                                 } else {
                                     int delimiterIndex = StringsKt.indexOf(documentId, strArr3[0], 0, false);

@@ -607,12 +607,12 @@ public abstract class ViewerScreens {
             String wireLabel = ComposeHelpersKt.stringResource(R.string.mode_wire, composer);
             DisplayMode wireframe = DisplayMode.WIREFRAME;
             pairs[2] = new kotlin.Pair(wireframe, wireLabel);
-            int capacity = d4.w_2.M(3);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(3);
             // A LinkedHashMap keeps insertion order, so the modes appear as shaded, shaded with
             // edges, then wireframe. That order follows the order of `pairs`, not DisplayMode's
             // declaration order.
             LinkedHashMap map = new LinkedHashMap<>(capacity);
-            d4.w_2.N(map, pairs);
+            kotlin.collections.MapsKt.putAll(map, pairs);
             a1.i_2 centerVertically = a1.d_2.n;
             q0_2 trackState = p0_2.a(t.i_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);

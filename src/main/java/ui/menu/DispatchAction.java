@@ -212,8 +212,8 @@ public final class DispatchAction implements p4.a_2 {
                     {
                         o0.r_2 composer = ((z0.b_2) this.args).d;
                         e2_2 slots = composer.c;
-                        Collection contextStack = d4.t_2.d;
-                        // When composer.C is false, d4.t_2.d is returned without reading the slot
+                        Collection contextStack = kotlin.collections.CollectionsKt.emptyList();
+                        // When composer.C is false, the empty list is returned without reading the slot
                         // table.
                         if (!composer.C) return contextStack;
                         d2_2 reader = slots.c();
@@ -272,7 +272,7 @@ public final class DispatchAction implements p4.a_2 {
                         if (hit != null) {
                             int nodeIdx = hit.a;
                             Integer subIdx = hit.b;
-                            // composer.C is checked again. If it is false, d4.t_2.d is combined
+                            // composer.C is checked again. If it is false, the empty list is combined
                             // with composer.D() instead.
                             if (composer.C) {
                                 d2_2 r = slots.c();
@@ -282,7 +282,7 @@ public final class DispatchAction implements p4.a_2 {
                                     r.c();
                                 }
                             }
-                            contextStack = d4.m_2.a0(contextStack, composer.D());
+                            contextStack = kotlin.collections.CollectionsKt.plus(contextStack, composer.D());
                         }
                         return contextStack;
                     }
