@@ -33,37 +33,37 @@ import q.y0_2
 import q.y1_2
 
 /**
- * Several suspend lambdas sharing one class: [h] selects the body that [p] runs,
- * [l] and [m_3] hold captured values, [j_3] and [k] hold the receiver, captured values
- * or state kept across suspension points, and [i] is the resume label.
+ * Several suspend lambdas sharing one class: [variant] selects the body that [p] runs,
+ * [first] and [second] hold captured values, [saved] and [receiver] hold the receiver, captured values
+ * or state kept across suspension points, and [label] is the resume label.
  */
 class b0_2 : i4.j_2, p4.e_2 {
     @JvmField
-    var i: Int = 0
+    var label: Int = 0
 
     @JvmField
-    val h: Int
+    val variant: Int
 
     @JvmField
-    val l: Any?
+    val first: Any?
 
     @JvmField
-    val m_3: Any?
+    val second: Any?
 
     @JvmField
-    var j_3: Any? = null
+    var saved: Any? = null
 
     @JvmField
-    var k: Any? = null
+    var receiver: Any? = null
 
     /**
-     * This is variant 1. The third value goes to j_3 and is read as j2_2 when the block is built.
+     * This is variant 1. The third value goes to [saved] and is read as j2_2 when the block is built.
      */
     constructor(first: v_2, second: o_2, third: j2_2, completion: g4.d_2?) : super(2, completion) {
-        h = 1
-        l = first
-        m_3 = second
-        j_3 = third
+        variant = 1
+        this.first = first
+        this.second = second
+        saved = third
     }
 
     /**
@@ -71,7 +71,7 @@ class b0_2 : i4.j_2, p4.e_2 {
      * variant 2 reads the first argument as a c5.v_2 command; the others treat it as a scope.
      */
     override fun f(o1: Any?, o2: Any?): Any? {
-        when (h) {
+        when (variant) {
             0 -> {
                 val scope = o1 as z4.v_2
                 return (m(o2 as g4.d_2, scope) as b0_2).p(Unit)
@@ -124,56 +124,56 @@ class b0_2 : i4.j_2, p4.e_2 {
 
     /**
      * Create copies the captured fields into a new instance, so each invocation has its own label
-     * and saved state. Variants 1, 2, 9 and 10 keep the receiver in k, variant 8 keeps it in j_3,
+     * and saved state. Variants 1, 2, 9 and 10 keep the receiver in [receiver], variant 8 keeps it in [saved],
      * and the rest ignore it.
      */
     override fun m(completion: g4.d_2?, value: Any?): g4.d_2 {
-        when (h) {
-            0 -> return b0_2(m_3 as h5.d_2, l as j2_2, completion)
+        when (variant) {
+            0 -> return b0_2(second as h5.d_2, first as j2_2, completion)
             1 -> {
-                val copy = b0_2(l as v_2, m_3 as o_2, j_3 as j2_2, completion)
-                copy.k = value
+                val copy = b0_2(first as v_2, second as o_2, saved as j2_2, completion)
+                copy.receiver = value
                 return copy
             }
             2 -> {
-                val copy = b0_2(j_3 as c5.e_2, l as c5.d0_2, m_3 as Float?, completion, 2)
-                copy.k = value
+                val copy = b0_2(saved as c5.e_2, first as c5.d0_2, second as Float?, completion, 2)
+                copy.receiver = value
                 return copy
             }
-            3 -> return b0_2(this.k as c5.a0_2, j_3 as c5.e_2, l as c5.d0_2, m_3 as Float?, completion, 3)
-            4 -> return b0_2(this.k as f2.d_2, j_3 as ScrollCaptureSession, l as Rect, m_3 as Consumer<*>, completion, 4)
-            5 -> return b0_2(l as h0.v_2, (m_3 as i4.j_2) as p4.e_2, completion)
-            6 -> return b0_2(this.k as h1_2, j_3 as Ref.ObjectRef<Any?>, l as Ref.ObjectRef<Any?>, m_3 as Ref.LongRef, completion, 6)
-            7 -> return b0_2(this.k, j_3 as m.c_2, l as c1_2, m_3 as c1_2, completion, 7)
+            3 -> return b0_2(this.receiver as c5.a0_2, saved as c5.e_2, first as c5.d0_2, second as Float?, completion, 3)
+            4 -> return b0_2(this.receiver as f2.d_2, saved as ScrollCaptureSession, first as Rect, second as Consumer<*>, completion, 4)
+            5 -> return b0_2(first as h0.v_2, (second as i4.j_2) as p4.e_2, completion)
+            6 -> return b0_2(this.receiver as h1_2, saved as Ref.ObjectRef<Any?>, first as Ref.ObjectRef<Any?>, second as Ref.LongRef, completion, 6)
+            7 -> return b0_2(this.receiver, saved as m.c_2, first as c1_2, second as c1_2, completion, 7)
             8 -> {
-                val copy = b0_2(l as c1_2, m_3 as m.d0_2, completion)
-                copy.j_3 = value
+                val copy = b0_2(first as c1_2, second as m.d0_2, completion)
+                copy.saved = value
                 return copy
             }
             9 -> {
-                val copy = b0_2(j_3 as q.h_2, l as e2_2, m_3 as q.d_2, completion, 9)
-                copy.k = value
+                val copy = b0_2(saved as q.h_2, first as e2_2, second as q.d_2, completion, 9)
+                copy.receiver = value
                 return copy
             }
             else -> {
-                val copy = b0_2(j_3 as t1.u_2, l as p4.f_2, m_3 as h2_2, completion, 10)
-                copy.k = value
+                val copy = b0_2(saved as t1.u_2, first as p4.f_2, second as h2_2, completion, 10)
+                copy.receiver = value
                 return copy
             }
         }
     }
 
     /**
-     * Each branch checks i first: 0 starts the body, a known nonzero label continues after that
+     * Each branch checks label first: 0 starts the body, a known nonzero label continues after that
      * suspension, and any other label throws. a.a_2.M(o1) runs on every entry before the saved
      * state is used.
      */
     override fun p(o1: Any?): Any? {
         var result: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
-        when (h) {
+        when (variant) {
             0 -> {
-                val label0 = i
+                val label0 = label
                 var mutex: h5.a_2? = null
                 // The lock is released on every path that does not suspend.
                 run released@{
@@ -185,7 +185,7 @@ class b0_2 : i4.j_2, p4.e_2 {
                             }
                             // Label 2 means the block has already run. The lock is released after
                             // the outcome is checked, including when that check throws.
-                            mutex = this.k as h5.a_2
+                            mutex = this.receiver as h5.a_2
                             try {
                                 a.a_2.M(o1)
                                 return@released
@@ -194,18 +194,18 @@ class b0_2 : i4.j_2, p4.e_2 {
                                 throw e
                             }
                         }
-                        target = this.j_3 as j2_2
-                        mutex = this.k as h5.a_2
+                        target = this.saved as j2_2
+                        mutex = this.receiver as h5.a_2
                         a.a_2.M(o1)
                     } else {
                         a.a_2.M(o1)
-                        val lock = m_3 as h5.d_2
-                        target = l as j2_2
+                        val lock = second as h5.d_2
+                        target = first as j2_2
                         // Lock and target are saved before suspending because a resume at label 1
                         // reads them from these fields, not from locals.
-                        this.k = lock
-                        this.j_3 = target
-                        i = 1
+                        this.receiver = lock
+                        this.saved = target
+                        label = 1
                         if (lock.d(this) === suspended) {
                             return suspended
                         }
@@ -213,12 +213,12 @@ class b0_2 : i4.j_2, p4.e_2 {
                     }
                     try {
                         val block = g3_2(target, null, 2)
-                        // The mutex stays in k across the second suspension so that the resume at
+                        // The mutex stays in [receiver] across the second suspension so that the resume at
                         // label 2 can release it. The target is cleared because it is no longer
                         // needed.
-                        this.k = mutex
-                        this.j_3 = null
-                        i = 2
+                        this.receiver = mutex
+                        this.saved = null
+                        label = 2
                         if (z4.x_2.c(block, this) === suspended) {
                             return suspended
                         }
@@ -231,7 +231,7 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return result
             }
             1 -> {
-                val label0 = i
+                val label0 = label
                 if (label0 != 0) {
                     if (label0 != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -239,13 +239,13 @@ class b0_2 : i4.j_2, p4.e_2 {
                     a.a_2.M(o1)
                 } else {
                     a.a_2.M(o1)
-                    val scope = this.k as z4.v_2
+                    val scope = this.receiver as z4.v_2
                     val dispatcher: g5.e_2 = z4.d0_2.a
                     val mainContext: a5.e_2 = e5.n_2.a.i
-                    val block = l3_2(l as v_2, m_3 as o_2, scope, this.j_3 as j2_2, null, 1)
-                    i = 1
+                    val block = l3_2(first as v_2, second as o_2, scope, this.saved as j2_2, null, 1)
+                    label = 1
                     // The block runs in the e5.n_2.a.i context and gets the scope that invoke
-                    // stored in k.
+                    // stored in [receiver].
                     if (z4.x_2.v(mainContext, block, this) === suspended) {
                         result = suspended
                     }
@@ -253,8 +253,8 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return result
             }
             2 -> {
-                val flow = l as c5.d0_2
-                val label0 = i
+                val flow = first as c5.d0_2
+                val label0 = label
                 if (label0 != 0) {
                     if (label0 != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -265,20 +265,20 @@ class b0_2 : i4.j_2, p4.e_2 {
                     // Only ordinals 0 and 2 act. Ordinal 0 collects upstream into the flow,
                     // ordinal 2 resets the flow to the initial value, and any other command does
                     // nothing.
-                    val ordinal = (this.k as c5.v_2).ordinal
+                    val ordinal = (this.receiver as c5.v_2).ordinal
                     if (ordinal != 0) {
                         if (ordinal == 2) {
                             // An initial value equal to the c5.t_2.a_3 sentinel cannot be
                             // restored, so a reset throws instead.
-                            val initial: Any? = m_3 as Float?
+                            val initial: Any? = second as Float?
                             if (initial === c5.t_2.a_3) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
                             flow.i(null, initial)
                         }
                     } else {
-                        val upstream = this.j_3 as c5.e_2
-                        i = 1
+                        val upstream = this.saved as c5.e_2
+                        label = 1
                         if (upstream.d(flow, this) === suspended) {
                             result = suspended
                         }
@@ -287,9 +287,9 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return result
             }
             3 -> {
-                val upstream = this.j_3 as c5.e_2
-                val flow = l as c5.d0_2
-                val label0 = i
+                val upstream = this.saved as c5.e_2
+                val flow = first as c5.d0_2
+                val label0 = label
                 if (label0 != 0) {
                     if (label0 == 1) {
                         a.a_2.M(o1)
@@ -307,12 +307,12 @@ class b0_2 : i4.j_2, p4.e_2 {
                     a.a_2.M(o1)
                 } else {
                     a.a_2.M(o1)
-                    val started = this.k as c5.a0_2
+                    val started = this.receiver as c5.a0_2
                     // c5.w_2.a collects at once. c5.w_2.b first waits until the subscription
                     // counts meet the condition and then collects. Any other strategy maps the
                     // counts to commands, which variant 2 handles.
                     if (started === c5.w_2.a) {
-                        i = 1
+                        label = 1
                         if (upstream.d(flow, this) === suspended) {
                             return suspended
                         }
@@ -329,8 +329,8 @@ class b0_2 : i4.j_2, p4.e_2 {
                         val distinct: c5.e_2 = c5.t_2.c(c5.t_2.c(c3(2, commands, filter)))
                         // The collector is a variant-2 instance that receives each distinct
                         // command produced from the subscription counts.
-                        val collector = b0_2(upstream, flow, m_3 as Float?, null, 2)
-                        i = 4
+                        val collector = b0_2(upstream, flow, second as Float?, null, 2)
+                        label = 4
                         val latest = c5.j_2(collector, null)
                         var value: Any? = d5.k_2(latest, distinct, context, -2, overflow)
                             .h(context, 0, overflow)
@@ -345,14 +345,14 @@ class b0_2 : i4.j_2, p4.e_2 {
                     }
                     val subscriptions: d5.w_2 = flow.f()
                     val condition = c5.n_2(2, null)
-                    i = 2
+                    label = 2
                     if (c5.t_2.e(subscriptions, condition, this) === suspended) {
                         return suspended
                     }
                 }
                 // This point is reached both straight after the initial wait and on a resume at
                 // label 2, so collection starts only once the condition holds.
-                i = 3
+                label = 3
                 if (upstream.d(flow, this) !== suspended) {
                     return result
                 }
@@ -360,7 +360,7 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return result
             }
             4 -> {
-                val label0 = i
+                val label0 = label
                 val value: Any?
                 if (label0 != 0) {
                     if (label0 != 1) {
@@ -370,12 +370,12 @@ class b0_2 : i4.j_2, p4.e_2 {
                     value = o1
                 } else {
                     a.a_2.M(o1)
-                    val capture = this.k as f2.d_2
-                    val session = this.j_3 as ScrollCaptureSession
-                    val rect = l as Rect
+                    val capture = this.receiver as f2.d_2
+                    val session = this.saved as ScrollCaptureSession
+                    val rect = first as Rect
                     // The Rect's edges are copied in left, top, right, bottom order.
                     val bounds = v2.k_2(rect.left, rect.top, rect.right, rect.bottom)
-                    i = 1
+                    label = 1
                     value = f2.d_2.a(capture, session, bounds, this)
                     if (value === suspended) {
                         return suspended
@@ -383,11 +383,11 @@ class b0_2 : i4.j_2, p4.e_2 {
                 }
                 val captured = value as v2.k_2
                 @Suppress("UNCHECKED_CAST")
-                (m_3 as Consumer<Any?>).accept(h1.b0_2.x(captured))
+                (second as Consumer<Any?>).accept(h1.b0_2.x(captured))
                 return result
             }
             5 -> {
-                val label0 = i
+                val label0 = label
                 var mutex: h5.a_2? = null
                 var classifier: TextClassifier? = null
                 // The lock is held only while a usable classifier is looked up.
@@ -406,7 +406,7 @@ class b0_2 : i4.j_2, p4.e_2 {
                                     // as this lambda's result.
                                     return o1
                                 }
-                                mutex = this.k as h5.a_2
+                                mutex = this.receiver as h5.a_2
                                 try {
                                     a.a_2.M(o1)
                                     loaded = o1
@@ -416,17 +416,17 @@ class b0_2 : i4.j_2, p4.e_2 {
                                     throw e
                                 }
                             }
-                            helper = this.j_3 as h0.v_2
-                            mutex = this.k as h5.a_2
+                            helper = this.saved as h0.v_2
+                            mutex = this.receiver as h5.a_2
                             a.a_2.M(o1)
                         } else {
                             a.a_2.M(o1)
-                            helper = l as h0.v_2
+                            helper = first as h0.v_2
                             val lock: h5.d_2 = helper.e
                             mutex = lock
-                            this.k = mutex
-                            this.j_3 = helper
-                            i = 1
+                            this.receiver = mutex
+                            this.saved = helper
+                            label = 1
                             if (lock.d(this) === suspended) {
                                 return suspended
                             }
@@ -440,9 +440,9 @@ class b0_2 : i4.j_2, p4.e_2 {
                                 return@locked
                             }
                             val task = h0.t_2(helper, null, 0)
-                            this.k = mutex
-                            this.j_3 = null
-                            i = 2
+                            this.receiver = mutex
+                            this.saved = null
+                            label = 2
                             // The loader runs with 300L passed to z4.x_2.w while the lock is still
                             // held. Label 2 resumes with its result, which may be null.
                             loaded = z4.x_2.w(300L, task, this)
@@ -464,10 +464,10 @@ class b0_2 : i4.j_2, p4.e_2 {
                 (mutex as h5.d_2).f(null)
                 // The lock is released before the block runs, so the block never holds it. The
                 // classifier it receives may be null.
-                val block = g3_2(classifier, (m_3 as i4.j_2) as p4.e_2, null)
-                this.k = null
-                this.j_3 = null
-                i = 3
+                val block = g3_2(classifier, (second as i4.j_2) as p4.e_2, null)
+                this.receiver = null
+                this.saved = null
+                label = 3
                 val value = z4.x_2.w(200L, block, this)
                 if (value !== suspended) {
                     return value
@@ -475,12 +475,12 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return suspended
             }
             6 -> {
-                val rangeRef = l as Ref.ObjectRef<Any?>
-                val textRef = this.j_3 as Ref.ObjectRef<Any?>
-                val keyRef = m_3 as Ref.LongRef
-                val owner = this.k as h1_2
+                val rangeRef = first as Ref.ObjectRef<Any?>
+                val textRef = this.saved as Ref.ObjectRef<Any?>
+                val keyRef = second as Ref.LongRef
+                val owner = this.receiver as h1_2
                 val registry: m1_2 = owner.a
-                val label0 = i
+                val label0 = label
                 var value: Any?
                 val range: j2.i0?
                 if (label0 != 0) {
@@ -500,8 +500,8 @@ class b0_2 : i4.j_2, p4.e_2 {
                     } else {
                         val text = textRef.element as CharSequence
                         val packed = (rangeRef.element as j2.i0).a
-                        i = 1
-                        // i is set to 1 before the check so that a later resume takes the right
+                        label = 1
+                        // label is set to 1 before the check so that a later resume takes the right
                         // branch. Empty text, or a range for which j2.i0.a holds, skips the
                         // request and yields null, which leaves the selection unchanged.
                         if (text.length == 0 || j2.i0.a(packed)) {
@@ -551,9 +551,9 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return result
             }
             7 -> {
-                val target = this.k
-                val animator = this.j_3 as m.c_2
-                val label0 = i
+                val target = this.receiver
+                val animator = this.saved as m.c_2
+                val label0 = label
                 if (label0 != 0) {
                     if (label0 != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -566,17 +566,17 @@ class b0_2 : i4.j_2, p4.e_2 {
                     if (target == animator.e.getValue()) {
                         return result
                     }
-                    val specState: p2_2 = l as c1_2
+                    val specState: p2_2 = first as c1_2
                     val defaults: m.o0_2 = m.e_2.a
                     val spec = specState.getValue() as m.i_2?
-                    i = 1
+                    label = 1
                     if (m.c_2.b(animator, target, spec, this, 12) === suspended) {
                         return suspended
                     }
                 }
                 // The listener runs after the animation, whether that finished without suspending
                 // or after a resume, and it receives animator.c().
-                val listenerState: p2_2 = m_3 as c1_2
+                val listenerState: p2_2 = second as c1_2
                 val defaults: m.o0_2 = m.e_2.a
                 val listener = listenerState.getValue() as p4.c_2?
                 if (listener != null) {
@@ -585,7 +585,7 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return result
             }
             8 -> {
-                val label0 = i
+                val label0 = label
                 val scale: Ref.FloatRef
                 val scope: z4.v_2
                 if (label0 != 0) {
@@ -593,12 +593,12 @@ class b0_2 : i4.j_2, p4.e_2 {
                         if (label0 != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        scale = this.k as Ref.FloatRef
-                        scope = this.j_3 as z4.v_2
+                        scale = this.receiver as Ref.FloatRef
+                        scope = this.saved as z4.v_2
                         a.a_2.M(o1)
                     } else {
-                        scale = this.k as Ref.FloatRef
-                        scope = this.j_3 as z4.v_2
+                        scale = this.receiver as Ref.FloatRef
+                        scope = this.saved as z4.v_2
                         a.a_2.M(o1)
                         // A zero scale pauses frames until the probe flow meets the condition.
                         // Only then does the frame loop continue.
@@ -607,9 +607,9 @@ class b0_2 : i4.j_2, p4.e_2 {
                             val source = n3_2(probe, null)
                             val flow = v1_2(source)
                             val condition = m.c0_2(2, null)
-                            this.j_3 = scope
-                            this.k = scale
-                            i = 2
+                            this.saved = scope
+                            this.receiver = scale
+                            label = 2
                             if (c5.t_2.e(flow, condition, this) === suspended) {
                                 return suspended
                             }
@@ -617,22 +617,22 @@ class b0_2 : i4.j_2, p4.e_2 {
                     }
                 } else {
                     a.a_2.M(o1)
-                    scope = this.j_3 as z4.v_2
-                    // A fresh run starts from scale 1.0f. Resumes restore scale and scope from k
-                    // and j_3 instead.
+                    scope = this.saved as z4.v_2
+                    // A fresh run starts from scale 1.0f. Resumes restore scale and scope from [receiver]
+                    // and saved instead.
                     scale = Ref.FloatRef()
                     scale.element = 1.0f
                 }
                 // Runs frames until the coroutine suspends; the body never completes normally.
                 while (true) {
-                    val state = l as c1_2
-                    val target = m_3 as m.d0_2
+                    val state = first as c1_2
+                    val target = second as m.d0_2
                     val frame = m.b0_2(state, target, scale, scope)
                     // Scope and scale are written before every suspension because each resume
                     // reads them back from these fields.
-                    this.j_3 = scope
-                    this.k = scale
-                    i = 1
+                    this.saved = scope
+                    this.receiver = scale
+                    label = 1
                     if (h().q(n2_2.d) != null) {
                         throw ClassCastException()
                     }
@@ -644,9 +644,9 @@ class b0_2 : i4.j_2, p4.e_2 {
                         val source = n3_2(probe, null)
                         val flow = v1_2(source)
                         val condition = m.c0_2(2, null)
-                        this.j_3 = scope
-                        this.k = scale
-                        i = 2
+                        this.saved = scope
+                        this.receiver = scale
+                        label = 2
                         if (c5.t_2.e(flow, condition, this) === suspended) {
                             break
                         }
@@ -655,9 +655,9 @@ class b0_2 : i4.j_2, p4.e_2 {
                 return suspended
             }
             9 -> {
-                val node = this.j_3 as q.h_2
+                val node = this.saved as q.h_2
                 val requests: q.a_2 = node.u
-                val label0 = i
+                val label0 = label
                 var cancellation: CancellationException? = null
                 // Cleanup receives the cancellation cause, if any.
                 run cancelled@{
@@ -682,15 +682,15 @@ class b0_2 : i4.j_2, p4.e_2 {
                         a.a_2.M(o1)
                         // The job is taken from the receiver scope's context and handed to the
                         // scroll block.
-                        val job: z4.u0_2 = z4.x_2.i((this.k as z4.v_2).i())
+                        val job: z4.u0_2 = z4.x_2.i((this.receiver as z4.v_2).i())
                         try {
                             // z stays true for the whole scroll. Every exit path below sets it
                             // back to false and clears w.
                             node.z = true
                             val scrollable: t1_2 = node.s_3
                             val priority = o.m0_2.Default
-                            val block = o0.v1_2(l as e2_2, node, m_3 as q.d_2, job, null, 1)
-                            i = 1
+                            val block = o0.v1_2(first as e2_2, node, second as q.d_2, job, null, 1)
+                            label = 1
                             if (scrollable.f(priority, block, this) === suspended) {
                                 return suspended
                             }
@@ -730,8 +730,8 @@ class b0_2 : i4.j_2, p4.e_2 {
                 throw cancellation!!
             }
             else -> {
-                val node = this.j_3 as t1.u_2
-                val label0 = i
+                val node = this.saved as t1.u_2
+                val label0 = label
                 if (label0 != 0) {
                     if (label0 != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -739,12 +739,12 @@ class b0_2 : i4.j_2, p4.e_2 {
                     a.a_2.M(o1)
                 } else {
                     a.a_2.M(o1)
-                    val scope = this.k as z4.v_2
+                    val scope = this.receiver as z4.v_2
                     // y0_2 wraps the node, and the block then runs through o3.d_2.e on that same
                     // node.
                     val tracker = y0_2(node)
-                    val block = y1_2(scope, l as p4.f_2, m_3 as h2_2, tracker, null)
-                    i = 1
+                    val block = y1_2(scope, first as p4.f_2, second as h2_2, tracker, null)
+                    label = 1
                     if (o3.d_2.e(node, block, this) === suspended) {
                         result = suspended
                     }
@@ -755,34 +755,34 @@ class b0_2 : i4.j_2, p4.e_2 {
     }
 
     constructor(helper: h0.v_2, block: p4.e_2, completion: g4.d_2?) : super(2, completion) {
-        h = 5
-        l = helper
-        m_3 = block as i4.j_2
+        variant = 5
+        first = helper
+        second = block as i4.j_2
     }
 
     /**
-     * Variant 0 keeps the mutex in m_3 and the target in l, and create passes them back in that
+     * Variant 0 keeps the mutex in [second] and the target in [first], and create passes them back in that
      * order.
      */
     constructor(mutex: h5.d_2, target: j2_2, completion: g4.d_2?) : super(2, completion) {
-        h = 0
-        m_3 = mutex
-        l = target
+        variant = 0
+        second = mutex
+        first = target
     }
 
     /**
-     * In this general form h comes from variant. No receiver is set here, so create writes it into
-     * k or it stays null.
+     * In this general form [variant] comes from the variant argument. No receiver is set here, so create writes it into
+     * [receiver] or it stays null.
      */
     constructor(saved: Any?, first: Any?, second: Any?, completion: g4.d_2?, variant: Int) : super(2, completion) {
-        h = variant
-        j_3 = saved
-        l = first
-        m_3 = second
+        this.variant = variant
+        this.saved = saved
+        this.first = first
+        this.second = second
     }
 
     /**
-     * This works like the five-argument form but also keeps a receiver in k, which the variant's
+     * This works like the five-argument form but also keeps a receiver in [receiver], which the variant's
      * body reads on its first run.
      */
     constructor(
@@ -793,19 +793,19 @@ class b0_2 : i4.j_2, p4.e_2 {
         completion: g4.d_2?,
         variant: Int
     ) : super(2, completion) {
-        h = variant
-        k = receiver
-        j_3 = saved
-        l = first
-        m_3 = second
+        this.variant = variant
+        this.receiver = receiver
+        this.saved = saved
+        this.first = first
+        this.second = second
     }
 
     /**
-     * This is variant 8. The scope is not passed here; create stores it in j_3.
+     * This is variant 8. The scope is not passed here; create stores it in [saved].
      */
     constructor(state: c1_2, target: m.d0_2, completion: g4.d_2?) : super(2, completion) {
-        h = 8
-        l = state
-        m_3 = target
+        variant = 8
+        first = state
+        second = target
     }
 }
