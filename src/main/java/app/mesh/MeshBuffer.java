@@ -14,10 +14,10 @@ public final class MeshBuffer {
 
     public final MeshStats stats;
 
-    public MeshBuffer(FloatBuffer floatBuffer, int i, BoundingBox boundingBox, MeshStats meshStats) {
-        this.buffer = floatBuffer;
-        this.count = i;
-        this.box = boundingBox;
-        this.stats = meshStats;
+    public MeshBuffer(FloatBuffer buffer, int count, BoundingBox box, MeshStats stats) {
+        this.buffer = buffer;
+        this.count = count;
+        this.box = box;
+        this.stats = stats;
     }
 }

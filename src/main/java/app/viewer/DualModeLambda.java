@@ -11,12 +11,12 @@ public final class DualModeLambda implements p4.e_2 {
     public final p4.a_2 onSecond;
     public final p4.c_2 onDismiss;
 
-    public DualModeLambda(LoadedModel loadedModel, p4.a_2 action0, p4.a_2 action02, p4.c_2 action1, int i, int i2) {
-        this.kind = i2;
-        this.state = loadedModel;
-        this.onFirst = action0;
-        this.onSecond = action02;
-        this.onDismiss = action1;
+    public DualModeLambda(LoadedModel state, p4.a_2 onFirst, p4.a_2 onSecond, p4.c_2 onDismiss, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onDismiss = onDismiss;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class PickerEventHandler implements p4.c_2 {
     public final int label;
     public final PickerViewModel viewModel;
 
-    public PickerEventHandler(PickerViewModel pickerViewModel, int i) {
-        this.label = i;
-        this.viewModel = pickerViewModel;
+    public PickerEventHandler(PickerViewModel viewModel, int label) {
+        this.label = label;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -23,18 +23,18 @@ import space.nish.stlviewer.R;
 public final class SlotContent implements p4.e_2 {
 
     // Selects which slot content this instance draws.
-    public final int switching_field;
+    public final int kind;
 
     /**
-     * switching_field picks the case in f. Values outside 0 to 19 fall to the default, which
+     * kind picks the case in f. Values outside 0 to 19 fall to the default, which
      * returns second unchanged.
      */
-    public SlotContent(int i) {
-        this.switching_field = i;
+    public SlotContent(int kind) {
+        this.kind = kind;
     }
 
     /**
-     * The argument types depend on switching_field. Cases 0 to 17 need a composer and a boxed
+     * The argument types depend on kind. Cases 0 to 17 need a composer and a boxed
      * Integer. Case 18 takes an x0.b_2 and an e1_2, and case 19 an Integer size and a v2.m_2. Any
      * other value returns second unchanged. A mismatch throws ClassCastException before anything
      * is drawn.
@@ -43,7 +43,7 @@ public final class SlotContent implements p4.e_2 {
     public final Object f(Object first, Object second) {
         a1.p_2 modifier = a1.p_2.a;
         Object unit = kotlin.Unit.INSTANCE;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 o0.r_2 composer = (o0.r_2) first;
                 int changed = ((Integer) second).intValue();
@@ -463,7 +463,7 @@ public final class SlotContent implements p4.e_2 {
             }
             default: {
                 // second is returned as passed, and first is only cast, so anything other than an
-                // x0.b_2 still throws ClassCastException. Every switching_field from 20 up, and
+                // x0.b_2 still throws ClassCastException. Every kind from 20 up, and
                 // every negative one, lands here.
                 x0.b_2 receiver = (x0.b_2) first;
                 return second;

@@ -11,8 +11,8 @@ public final class SnackbarLauncher implements p4.c_2 {
     public final z4.v_2 scope;
     public final n4 snackbarHostState;
 
-    public SnackbarLauncher(z4.v_2 scope, n4 snackbarHostState, int i) {
-        this.kind = i;
+    public SnackbarLauncher(z4.v_2 scope, n4 snackbarHostState, int kind) {
+        this.kind = kind;
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
     }

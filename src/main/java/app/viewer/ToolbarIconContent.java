@@ -10,23 +10,23 @@ import l0.k1_2;
  */
 public final class ToolbarIconContent implements p4.e_2 {
     // Selects which slot content this instance draws.
-    public final int switching_field;
+    public final int kind;
     public final ModelColor option;
 
-    public ToolbarIconContent(ModelColor modelColor, int i) {
-        this.switching_field = i;
-        this.option = modelColor;
+    public ToolbarIconContent(ModelColor option, int kind) {
+        this.kind = kind;
+        this.option = option;
     }
 
     /**
      * first must be the composer and second a boxed Integer, or the casts throw
-     * ClassCastException. Any switching_field other than 0 draws the circle.
+     * ClassCastException. Any kind other than 0 draws the circle.
      */
     @Override
     public final Object f(Object first, Object second) {
         int changed = ((Integer) second).intValue();
         Object unit = kotlin.Unit.INSTANCE;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 o0.r_2 composer = (o0.r_2) first;
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
