@@ -53,12 +53,12 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Both branches do the same thing: build a fresh instance bound to the continuation
         // through m, then run its body.
         int i = this.label;
-        z4.v_2 coroutineScope = (z4.v_2) obj;
-        Continuation continuation = (Continuation) obj2;
+        z4.v_2 coroutineScope = (z4.v_2) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 return ((ModelUriLoader) m(continuation, coroutineScope)).p(Unit.INSTANCE);
@@ -68,7 +68,7 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object scope) {
         switch (this.label) {
             case 0:
                 return new ModelUriLoader((PickerViewModel) this.host, (ContentResolver) this.val$resolver, (Uri) this.val$uri, continuation);
@@ -76,17 +76,17 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                 // The label 1 copy keeps the argument in host, and the default branch of p reads
                 // it back as the coroutine scope.
                 ModelUriLoader modelUriLoader = new ModelUriLoader((ModelRepository) this.val$resolver, (SaveRequest) this.val$uri, continuation);
-                modelUriLoader.host = obj;
+                modelUriLoader.host = scope;
                 return modelUriLoader;
         }
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         try {
             switch (this.label) {
                 case 0: {
-                    a.a_2.M(obj);
+                    a.a_2.M(result);
                     PickerViewModel pickerViewModel = (PickerViewModel) this.host;
                     ContentResolver contentResolver = (ContentResolver) this.val$resolver;
                     Intrinsics.checkNotNull(contentResolver);
@@ -112,9 +112,9 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                         long querySize = -1;
                         // The provider may omit either column or return null in it, so each one is
                         // checked on its own.
-                        String[] strArr = {"_display_name", "_size"};
+                        String[] projection = {"_display_name", "_size"};
                         try {
-                            Cursor cursorQuery = contentResolver.query(uri, strArr, null, null, null);
+                            Cursor cursorQuery = contentResolver.query(uri, projection, null, null, null);
                             if (cursorQuery != null) {
                                 try {
                                     if (cursorQuery.moveToFirst()) {
@@ -127,15 +127,15 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                                             querySize = cursorQuery.getLong(columnIndex2);
                                         }
                                     }
-                                } catch (Throwable th) {
-                                    ComposeHelpersKt.closeFinally(cursorQuery, th);
-                                    throw th;
+                                } catch (Throwable readError) {
+                                    ComposeHelpersKt.closeFinally(cursorQuery, readError);
+                                    throw readError;
                                 }
                                 cursorQuery.close();
                             }
-                        } catch (Throwable th2) {
+                        } catch (Throwable queryError) {
                             // A failed query is ignored; the name and size then fall back below.
-                            a.a_2.p(th2);
+                            a.a_2.p(queryError);
                         }
                         // Runs only when the query gave no size. AssetFileDescriptor.getLength()
                         // can itself be -1 (unknown), so size may still be unknown afterwards.
@@ -148,14 +148,14 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                                 } else {
                                     try {
                                         lengthResult = Long.valueOf(assetFileDescriptor.getLength());
-                                    } catch (Throwable th3) {
-                                        ComposeHelpersKt.closeFinally(assetFileDescriptor, th3);
-                                        throw th3;
+                                    } catch (Throwable lengthError) {
+                                        ComposeHelpersKt.closeFinally(assetFileDescriptor, lengthError);
+                                        throw lengthError;
                                     }
                                     assetFileDescriptor.close();
                                 }
-                            } catch (Throwable th4) {
-                                lengthResult = a.a_2.p(th4);
+                            } catch (Throwable openError) {
+                                lengthResult = a.a_2.p(openError);
                             }
                             // A result that is a Result.Failure counts as no length.
                             Long length = (Long) (lengthResult instanceof Result.Failure ? null : lengthResult);
@@ -205,8 +205,8 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                             Object documentIdResult;
                             try {
                                 documentIdResult = DocumentsContract.getDocumentId(uri);
-                            } catch (Throwable th5) {
-                                documentIdResult = a.a_2.p(th5);
+                            } catch (Throwable documentIdError) {
+                                documentIdResult = a.a_2.p(documentIdError);
                             }
                             // If getDocumentId fails, documentId becomes "", which matches neither
                             // branch below.
@@ -216,12 +216,12 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                             }
                             // External-storage document ids have the form "volume:relative/path".
                             if (authority.equals("com.android.externalstorage.documents")) {
-                                String[] strArr3 = {":"};
+                                String[] delimiters = {":"};
                                 List parts;
-                                if (strArr3[0].length() == 0) {
-                                    List listAsList = Arrays.asList(strArr3);
-                                    Intrinsics.checkNotNullExpressionValue(listAsList, "asList(...)");
-                                    x4.i_2 rangeIterable = new x4.i_2(new x4.c_2(documentId, new DelimiterMatcher(14, listAsList), 1));
+                                if (delimiters[0].length() == 0) {
+                                    List delimiterList = Arrays.asList(delimiters);
+                                    Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(...)");
+                                    x4.i_2 rangeIterable = new x4.i_2(new x4.c_2(documentId, new DelimiterMatcher(14, delimiterList), 1));
                                     ArrayList rangeParts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                                     parts = rangeParts;
                                     Iterator it = rangeIterable.iterator();
@@ -231,21 +231,21 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                                         rangeParts.add(documentId.subSequence(range.getFirst(), range.getLast() + 1).toString());
                                     }
                                 } else {
-                                    int delimiterIndex = StringsKt.indexOf(documentId, strArr3[0], 0, false);
+                                    int delimiterIndex = StringsKt.indexOf(documentId, delimiters[0], 0, false);
                                     if (delimiterIndex != -1) {
                                         // Splits into at most two parts at the first delimiter.
                                         ArrayList splitParts = new ArrayList(2);
                                         int start = 0;
                                         do {
                                             splitParts.add(documentId.subSequence(start, delimiterIndex).toString());
-                                            start = strArr3[0].length() + delimiterIndex;
+                                            start = delimiters[0].length() + delimiterIndex;
                                             // Stopping after the first part limits the split to
                                             // two. Everything after the first ':' goes into the
                                             // second part, so "a:b:c" becomes ["a", "b:c"].
                                             if (splitParts.size() == 1) {
                                                 break;
                                             }
-                                            delimiterIndex = StringsKt.indexOf(documentId, strArr3[0], start, false);
+                                            delimiterIndex = StringsKt.indexOf(documentId, delimiters[0], start, false);
                                         } while (delimiterIndex != -1);
                                         splitParts.add(documentId.subSequence(start, documentId.length()).toString());
                                         parts = splitParts;
@@ -256,26 +256,26 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                                     }
                                 }
                                 if (parts.size() == 2) {
-                                    String str2 = (String) parts.get(0);
-                                    String str3 = (String) parts.get(1);
+                                    String volume = (String) parts.get(0);
+                                    String relativePath = (String) parts.get(1);
                                     // The volume name is compared case-insensitively. For example,
                                     // "primary:Models/a.obj" becomes <external storage
                                     // dir>/Models/a.obj.
-                                    if (str2 != null ? str2.equalsIgnoreCase("primary") : false) {
-                                        modelSource = new ModelSource(Environment.getExternalStorageDirectory().getPath() + "/" + str3, decodedUri);
+                                    if (volume != null ? volume.equalsIgnoreCase("primary") : false) {
+                                        modelSource = new ModelSource(Environment.getExternalStorageDirectory().getPath() + "/" + relativePath, decodedUri);
                                     } else {
                                         // Any other volume maps under /storage. For example,
                                         // "ABCD-1234:x.stl" becomes "/storage/ABCD-1234/x.stl".
-                                        modelSource = new ModelSource("/storage/" + str2 + "/" + str3, decodedUri);
+                                        modelSource = new ModelSource("/storage/" + volume + "/" + relativePath, decodedUri);
                                     }
                                 }
                             } else if (authority.equals("com.android.providers.downloads.documents") && documentId.startsWith("raw:")) {
-                                String str4 = documentId;
-                                if (str4.startsWith("raw:")) {
-                                    str4 = str4.substring(4);
-                                    Intrinsics.checkNotNullExpressionValue(str4, "substring(...)");
+                                String rawPath = documentId;
+                                if (rawPath.startsWith("raw:")) {
+                                    rawPath = rawPath.substring(4);
+                                    Intrinsics.checkNotNullExpressionValue(rawPath, "substring(...)");
                                 }
-                                modelSource = new ModelSource(str4, decodedUri);
+                                modelSource = new ModelSource(rawPath, decodedUri);
                             }
                         }
                         // Last resort is the _data column. Its path is accepted only if it is
@@ -283,8 +283,8 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                         if (modelSource == null) {
                             ModelSource dataSource = null;
                             try {
-                                String[] strArr4 = {"_data", "_display_name"};
-                                Cursor cursorQuery2 = context.getContentResolver().query(uri, strArr4, null, null, null);
+                                String[] dataProjection = {"_data", "_display_name"};
+                                Cursor cursorQuery2 = context.getContentResolver().query(uri, dataProjection, null, null, null);
                                 if (cursorQuery2 != null) {
                                     try {
                                         if (cursorQuery2.moveToFirst()) {
@@ -296,16 +296,16 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                                                 }
                                             }
                                         }
-                                    } catch (Throwable th6) {
-                                        ComposeHelpersKt.closeFinally(cursorQuery2, th6);
-                                        throw th6;
+                                    } catch (Throwable dataReadError) {
+                                        ComposeHelpersKt.closeFinally(cursorQuery2, dataReadError);
+                                        throw dataReadError;
                                     }
                                     cursorQuery2.close();
                                 }
-                            } catch (Throwable th7) {
+                            } catch (Throwable dataQueryError) {
                                 // A failed query falls through to the decoded Uri string.
                                 dataSource = null;
-                                a.a_2.p(th7);
+                                a.a_2.p(dataQueryError);
                             }
                             if (dataSource != null) {
                                 modelSource = dataSource;
@@ -340,14 +340,14 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                         FileOutputStream fileOutputStream = new FileOutputStream(pickerViewModel.getCacheFile());
                         try {
                             ShaderCompiler.copy(inputStream, fileOutputStream);
-                        } catch (Throwable th8) {
-                            ComposeHelpersKt.closeFinally(fileOutputStream, th8);
-                            throw th8;
+                        } catch (Throwable writeError) {
+                            ComposeHelpersKt.closeFinally(fileOutputStream, writeError);
+                            throw writeError;
                         }
                         fileOutputStream.close();
-                    } catch (Throwable th9) {
-                        ComposeHelpersKt.closeFinally(inputStream, th9);
-                        throw th9;
+                    } catch (Throwable copyError) {
+                        ComposeHelpersKt.closeFinally(inputStream, copyError);
+                        throw copyError;
                     }
                     inputStream.close();
                     // A size of 0 or an unknown -1 is replaced by the byte count actually copied.
@@ -360,9 +360,9 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                     MeshBuffer meshBuffer;
                     try {
                         meshBuffer = ComposeHelpersKt.loadMesh(fileInputStream, fileName, sizeValue);
-                    } catch (Throwable th10) {
-                        ComposeHelpersKt.closeFinally(fileInputStream, th10);
-                        throw th10;
+                    } catch (Throwable parseError) {
+                        ComposeHelpersKt.closeFinally(fileInputStream, parseError);
+                        throw parseError;
                     }
                     fileInputStream.close();
                     // Nanoseconds to whole milliseconds, truncated: 2,500,000 ns gives 2 ms.
@@ -370,7 +370,7 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                     return new LoadedModel(meshBuffer, fileName, sizeValue, elapsedMillis, modelSource);
                 }
                 default: {
-                    a.a_2.M(obj);
+                    a.a_2.M(result);
                     z4.v_2 coroutineScope = (z4.v_2) this.host;
                     ModelRepository modelRepository = (ModelRepository) this.val$resolver;
                     SaveRequest saveRequest = (SaveRequest) this.val$uri;
