@@ -20,20 +20,20 @@ public final class DualModeLambda implements p4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                o0.r_2 composer = (o0.r_2) obj;
-                ((Integer) obj2).intValue();
+                o0.r_2 composer = (o0.r_2) first;
+                ((Integer) second).intValue();
                 // The incoming changed flags are read but not passed on; x(1) is passed in their
                 // place.
                 ViewerScreens.TopBar(this.state, this.onFirst, this.onSecond, this.onDismiss, composer, o0.y_2.x(1));
                 break;
             }
             default: {
-                o0.r_2 composer2 = (o0.r_2) obj;
-                ((Integer) obj2).intValue();
-                ViewerScreens.ActionButtons(this.state, this.onFirst, this.onSecond, this.onDismiss, composer2, o0.y_2.x(1));
+                o0.r_2 composer = (o0.r_2) first;
+                ((Integer) second).intValue();
+                ViewerScreens.ActionButtons(this.state, this.onFirst, this.onSecond, this.onDismiss, composer, o0.y_2.x(1));
                 break;
             }
         }

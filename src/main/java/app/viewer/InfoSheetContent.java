@@ -75,16 +75,16 @@ public final class InfoSheetContent implements p4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
                 LoadedModel loadedModel = (LoadedModel) this.state;
                 Context context = (Context) this.extra;
                 MeshStats meshStats = (MeshStats) this.info;
                 BoundingBox boundingBox = (BoundingBox) this.bounds;
-                t.s_2 columnScope = (t.s_2) obj;
-                o0.r_2 composer = (o0.r_2) obj2;
-                int changedFlags = (Integer) obj3;
+                t.s_2 columnScope = (t.s_2) first;
+                o0.r_2 composer = (o0.r_2) second;
+                int changedFlags = (Integer) third;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Runs the body only when the composer cannot skip this call; otherwise Q skips
                 // the group and the previous output stays.
@@ -200,9 +200,9 @@ public final class InfoSheetContent implements p4.f_2 {
                 p4.a_2 action04 = (p4.a_2) this.extra;
                 p4.a_2 action05 = (p4.a_2) this.info;
                 p4.a_2 action06 = (p4.a_2) this.bounds;
-                t.s_2 dropdownMenu = (t.s_2) obj;
-                o0.r_2 composer2 = (o0.r_2) obj2;
-                int changedFlags2 = (Integer) obj3;
+                t.s_2 dropdownMenu = (t.s_2) first;
+                o0.r_2 composer2 = (o0.r_2) second;
+                int changedFlags2 = (Integer) third;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
                 if (composer2.N(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
                     LoadedModel model = viewerUiState.model;

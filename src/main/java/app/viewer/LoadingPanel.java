@@ -35,12 +35,12 @@ public final class LoadingPanel implements p4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 {
-                    o0.r_2 composer = (o0.r_2) obj;
-                    int changed = (Integer) obj2;
+                    o0.r_2 composer = (o0.r_2) first;
+                    int changed = (Integer) second;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         a1.p_2 baseModifier = a1.p_2.a;
                         a1.s_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, 32, 24);
@@ -90,8 +90,8 @@ public final class LoadingPanel implements p4.e_2 {
                 }
             default:
                 {
-                    o0.r_2 composer = (o0.r_2) obj;
-                    ((Integer) obj2).intValue();
+                    o0.r_2 composer = (o0.r_2) first;
+                    ((Integer) second).intValue();
                     // The incoming flags are unboxed but not passed on; Caption always receives
                     // the flags built from 1.
                     int changedFlags = o0.y_2.x(1);

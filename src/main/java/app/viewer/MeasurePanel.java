@@ -81,15 +81,15 @@ public final class MeasurePanel implements p4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 {
                     Context context = (Context) this.payload;
                     LoadedModel loadedModel = (LoadedModel) this.extra;
                     p4.c_2 onCopied = (p4.c_2) this.callback;
-                    o0.r_2 composer = (o0.r_2) obj;
-                    int changed = (Integer) obj2;
+                    o0.r_2 composer = (o0.r_2) first;
+                    int changed = (Integer) second;
                     // N gets the lowest flag bit and whether bits 0–1 differ from 2. When it
                     // returns false, nothing is emitted and Q() skips the stored content instead.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -143,8 +143,8 @@ public final class MeasurePanel implements p4.e_2 {
                     Measurement measurement = (Measurement) this.payload;
                     p4.c_2 onCopy = (p4.c_2) this.callback;
                     p4.a_2 secondaryAction = (p4.a_2) this.extra;
-                    o0.r_2 composer = (o0.r_2) obj;
-                    int changed = (Integer) obj2;
+                    o0.r_2 composer = (o0.r_2) first;
+                    int changed = (Integer) second;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         a1.p_2 baseModifier = a1.p_2.a;
                         // Layout: a padded column holding a header row (title row plus actions
@@ -335,8 +335,8 @@ public final class MeasurePanel implements p4.e_2 {
                     String title = (String) this.payload;
                     Point3D point = (Point3D) this.extra;
                     p4.a_2 trailingAction = (p4.a_2) this.callback;
-                    o0.r_2 composer = (o0.r_2) obj;
-                    int changed = (Integer) obj2;
+                    o0.r_2 composer = (o0.r_2) first;
+                    int changed = (Integer) second;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         float padding = 8;
                         a1.p_2 baseModifier = a1.p_2.a;

@@ -33,8 +33,8 @@ public final class PickerContent implements p4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         o0.r_2 composer = (o0.r_2) obj;
-        int intValue = (Integer) obj2;
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        int changed = (Integer) obj2;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
             float f2 = e5_2.a;
             long j = h1.q_2.f;
             long j2 = h1.q_2.g;
