@@ -30,15 +30,15 @@ public final class ClipboardCopyAction implements p4.a_2 {
                 {
                     // state.locationInfo must be non-null, or this throws before anything is
                     // copied or reported.
-                    String str = this.state.locationInfo.text;
+                    String locationText = this.state.locationInfo.text;
                     Context context = this.context;
                     Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
                     // getSystemService can return null or another type; the cast is then avoided
                     // and the copy is skipped.
                     ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
-                    ClipData clipDataNewPlainText = ClipData.newPlainText("Location", str);
+                    ClipData clip = ClipData.newPlainText("Location", locationText);
                     if (clipboardManager != null) {
-                        clipboardManager.setPrimaryClip(clipDataNewPlainText);
+                        clipboardManager.setPrimaryClip(clip);
                     }
                     // The confirmation still goes to onCopied even when no clipboard manager was
                     // found.
@@ -49,13 +49,13 @@ public final class ClipboardCopyAction implements p4.a_2 {
                 }
             default:
                 {
-                    String str2 = this.state.locationInfo.text;
+                    String locationText = this.state.locationInfo.text;
                     Context context2 = this.context;
                     Object systemService2 = context2.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipboardManager clipboardManager2 = systemService2 instanceof ClipboardManager ? (ClipboardManager) systemService2 : null;
-                    ClipData clipDataNewPlainText2 = ClipData.newPlainText("Location", str2);
+                    ClipData clip = ClipData.newPlainText("Location", locationText);
                     if (clipboardManager2 != null) {
-                        clipboardManager2.setPrimaryClip(clipDataNewPlainText2);
+                        clipboardManager2.setPrimaryClip(clip);
                     }
                     String string2 = context2.getString(R.string.location_copied);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

@@ -40,8 +40,8 @@ public final class MeshViewUpdater implements p4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        MeshView meshView = (MeshView) obj;
+    public final Object g(Object view) {
+        MeshView meshView = (MeshView) view;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshView, "view");
         ModelRenderer modelRenderer = meshView.renderer;
         // getClass() throws a NullPointerException if the view has no renderer, before any field
@@ -59,13 +59,13 @@ public final class MeshViewUpdater implements p4.c_2 {
         meshView.setMeasureMode(this.measureMode);
         // A new PickCallback wrapping pickListener replaces the listener on every update.
         meshView.setOnPointPicked(new PickCallback(this.pickListener, 4));
-        Point3D point3D = this.start;
+        Point3D startPoint = this.start;
         // A null point becomes a null array; otherwise a fresh array is built, so the renderer
         // never holds the Point3D itself.
-        float[] fArr = point3D != null ? new float[]{point3D.x, point3D.y, point3D.z} : null;
-        Point3D point3D2 = this.end;
-        float[] fArr2 = point3D2 != null ? new float[]{point3D2.x, point3D2.y, point3D2.z} : null;
-        meshView.renderer.setEndpoints(fArr, fArr2);
+        float[] startCoords = startPoint != null ? new float[]{startPoint.x, startPoint.y, startPoint.z} : null;
+        Point3D endPoint = this.end;
+        float[] endCoords = endPoint != null ? new float[]{endPoint.x, endPoint.y, endPoint.z} : null;
+        meshView.renderer.setEndpoints(startCoords, endCoords);
         // This second request covers the setters and arrow points applied after the first one.
         meshView.requestRender();
         return kotlin.Unit.INSTANCE;

@@ -19,12 +19,12 @@ public final class PickerEventHandler implements p4.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // label selects the action: 0 loads a picked Uri, 1 places a measure point, and any other
         // value starts a LoadUriTask with the loaded model.
         switch (this.label) {
             case 0: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) argument;
                 // A null Uri is ignored.
                 if (uri != null) {
                     this.viewModel.loadUri(uri);
@@ -32,11 +32,11 @@ public final class PickerEventHandler implements p4.c_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                float[] fArr = (float[]) obj;
+                float[] point = (float[]) argument;
                 // The array needs at least three elements; extra elements are ignored.
-                Intrinsics.checkNotNullParameter(fArr, "pt");
+                Intrinsics.checkNotNullParameter(point, "pt");
                 PickerViewModel pickerViewModel = this.viewModel;
-                Point3D point3D = new Point3D(fArr[0], fArr[1], fArr[2]);
+                Point3D point3D = new Point3D(point[0], point[1], point[2]);
                 c5.d0_2 mutableStateFlow = pickerViewModel.mutableState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
@@ -54,7 +54,7 @@ public final class PickerEventHandler implements p4.c_2 {
                 }
             }
             default: {
-                Uri uri2 = (Uri) obj;
+                Uri uri2 = (Uri) argument;
                 if (uri2 != null) {
                     PickerViewModel pickerViewModel2 = this.viewModel;
                     LoadedModel loadedModel = ((ViewerUiState) pickerViewModel2.mutableState.getValue()).model;

@@ -40,7 +40,7 @@ public final class PickerViewModel extends AndroidViewModel {
         this.cacheFile = ComposeHelpersKt.lazySynchronized(new CacheFileInitializer(9, this));
     }
 
-    public final void reportError(String str) {
+    public final void reportError(String message) {
         ViewerUiState viewerUiStateCopy;
         c5.d0_2 mutableStateFlow = this.mutableState;
         Object value;
@@ -48,7 +48,7 @@ public final class PickerViewModel extends AndroidViewModel {
         // from the new value.
         do {
             value = mutableStateFlow.getValue();
-            viewerUiStateCopy = ViewerUiState.copy((ViewerUiState) value, null, false, null, str, null, null, false, null, false, null, null, 2033);
+            viewerUiStateCopy = ViewerUiState.copy((ViewerUiState) value, null, false, null, message, null, null, false, null, false, null, null, 2033);
         } while (!mutableStateFlow.g(value, viewerUiStateCopy));
     }
 
@@ -87,10 +87,10 @@ public final class PickerViewModel extends AndroidViewModel {
             // Flips isMeasuring. Turning it on keeps any existing points; turning it off clears
             // both points.
             boolean wasMeasuring = viewerUiState.isMeasuring;
-            boolean z = !wasMeasuring;
+            boolean measuring = !wasMeasuring;
             Point3D point1 = !wasMeasuring ? viewerUiState.measurePoint1 : null;
             Point3D point2 = !wasMeasuring ? viewerUiState.measurePoint2 : null;
-            viewerUiStateCopy = ViewerUiState.copy(viewerUiState, null, false, null, null, null, null, false, null, z, point1, point2, 255);
+            viewerUiStateCopy = ViewerUiState.copy(viewerUiState, null, false, null, null, null, null, false, null, measuring, point1, point2, 255);
         } while (!mutableStateFlow.g(value, viewerUiStateCopy));
     }
 

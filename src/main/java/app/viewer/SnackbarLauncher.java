@@ -20,16 +20,16 @@ public final class SnackbarLauncher implements p4.c_2 {
     @Override
     public final Object g(Object obj) {
         int i = this.kind;
-        String str = (String) obj;
+        String message = (String) obj;
         switch (i) {
             case 0:
                 // msg must not be null; the check runs before anything is launched.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
-                z4.x_2.o(this.scope, null, new ShowSnackbar(this.snackbarHostState, str, null, 0), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
+                z4.x_2.o(this.scope, null, new ShowSnackbar(this.snackbarHostState, message, null, 0), 3);
                 break;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
-                z4.x_2.o(this.scope, null, new ShowSnackbar(this.snackbarHostState, str, null, 1), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
+                z4.x_2.o(this.scope, null, new ShowSnackbar(this.snackbarHostState, message, null, 1), 3);
                 break;
         }
         return kotlin.Unit.INSTANCE;
