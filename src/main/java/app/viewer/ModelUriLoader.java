@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 
 import app.mesh.MeshBuffer;
 import app.repository.ModelRepository;
@@ -112,14 +114,14 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                         long querySize = -1;
                         // The provider may omit either column or return null in it, so each one is
                         // checked on its own.
-                        String[] projection = {"_display_name", "_size"};
+                        String[] projection = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
                         try {
                             Cursor cursorQuery = contentResolver.query(uri, projection, null, null, null);
                             if (cursorQuery != null) {
                                 try {
                                     if (cursorQuery.moveToFirst()) {
-                                        int columnIndex = cursorQuery.getColumnIndex("_display_name");
-                                        int columnIndex2 = cursorQuery.getColumnIndex("_size");
+                                        int columnIndex = cursorQuery.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                                        int columnIndex2 = cursorQuery.getColumnIndex(OpenableColumns.SIZE);
                                         if (columnIndex >= 0 && !cursorQuery.isNull(columnIndex)) {
                                             fileName = cursorQuery.getString(columnIndex);
                                         }
@@ -283,12 +285,12 @@ public final class ModelUriLoader extends i4.j_2 implements Function2<Object, Ob
                         if (modelSource == null) {
                             ModelSource dataSource = null;
                             try {
-                                String[] dataProjection = {"_data", "_display_name"};
+                                String[] dataProjection = {MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME};
                                 Cursor cursorQuery2 = context.getContentResolver().query(uri, dataProjection, null, null, null);
                                 if (cursorQuery2 != null) {
                                     try {
                                         if (cursorQuery2.moveToFirst()) {
-                                            int columnIndex3 = cursorQuery2.getColumnIndex("_data");
+                                            int columnIndex3 = cursorQuery2.getColumnIndex(MediaStore.MediaColumns.DATA);
                                             if (columnIndex3 >= 0 && !cursorQuery2.isNull(columnIndex3)) {
                                                 String dataPath = cursorQuery2.getString(columnIndex3);
                                                 if (dataPath != null && !StringsKt.isBlank(dataPath) && new File(dataPath).exists()) {
