@@ -83,7 +83,7 @@ public final class DispatchAction implements p4.a_2 {
                                 classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         // CanceledException is caught and logged only on API 34 and above. Below
                         // that, send() lets it reach the outer catch, which rethrows it unwrapped.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             ActivityOptions options = ActivityOptionsHelper.prepare(ActivityOptions.makeBasic());
                             try {
                                 pendingIntent.send(options.toBundle());

@@ -49,7 +49,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                                 classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         // CanceledException is logged only on API 34 and above. On older versions
                         // it escapes through sneakyThrow.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             ActivityOptions options = ActivityOptionsHelper.prepare(ActivityOptions.makeBasic());
                             try {
                                 pendingIntent.send(options.toBundle());

@@ -23,7 +23,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             PendingIntent actionIntent = this.action.getActionIntent();
             // Only on API 34 and above are options passed and CanceledException caught. Below
             // that, the exception is rethrown unwrapped.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityOptions options = ActivityOptionsHelper.prepare(ActivityOptions.makeBasic());
                 try {
                     actionIntent.send(options.toBundle());

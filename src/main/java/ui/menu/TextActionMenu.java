@@ -55,7 +55,7 @@ public final class TextActionMenu {
                     continue;
                 }
                 // TextClassification entries are skipped below API 28 and use no order value.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     continue;
                 }
                 Context ctx = this.view.getContext();

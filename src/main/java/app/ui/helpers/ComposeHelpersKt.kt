@@ -379,7 +379,7 @@ fun populateAutofillStructure(
     if (isEditable) {
         structure.setClassName("android.widget.EditText")
         // ViewStructure.setMaxTextLength exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28 && maxTextLength != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && maxTextLength != null) {
             structure.setMaxTextLength(maxTextLength)
         }
         if (editableText != null) {
@@ -798,7 +798,7 @@ fun createWindowInfoRepository(context: Context): WindowInfoRepository {
     val calculator = j0(13)
     context.applicationContext
     // Below API 31 the extension version is 0.
-    val version = if (Build.VERSION.SDK_INT >= 31) ExtensionsApi31.instance.version(context) else 0
+    val version = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ExtensionsApi31.instance.version(context) else 0
     val extensionVersion = WindowExtensionVersion(version)
     return WindowInfoRepository(calculator, extensionVersion)
 }
